@@ -1,0 +1,7 @@
+package com.driver.towr.event;
+
+/**
+ * Marker event with no data; only its type carries meaning.
+ */
+public class GoHomePageEvent {
+}
