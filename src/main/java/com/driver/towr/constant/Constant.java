@@ -60,9 +60,11 @@ public class Constant {
     public static final String FILTER_CASH = "1";
     public static final String FILTER_CARD = "2";
     public static int IS_CREDIT = 1;
+    public static int IS_PASSING_CENTER = 1;
 
     public static final String PHONE_NUMBER = "PHONE_NUMBER";
     public static final String VERIFICATION_ID = "mVerificationId";
+    public static final String URL_WEB_VIEW = "URL_WEB_VIEW";
 
     public static final int IS_TRACKING_DISABLE = 0;
     public static final int IS_TRACKING_ENABLE = 1;

@@ -1,5 +1,6 @@
 package com.driver.towr.service;
 
+import com.driver.towr.BuildConfig;
 import com.driver.towr.models.response.ApiSuccess;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -26,7 +27,7 @@ public interface ApiService {
             .create();
 
     ApiService apiService = new Retrofit.Builder()
-            .baseUrl("https://backend.example/api/v1/")
+            .baseUrl(BuildConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
             .create(ApiService.class);

@@ -1,5 +1,6 @@
 package com.driver.towr.data.networking;
 
+import com.driver.towr.BuildConfig;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.models.response.ApiResponse;
 import com.driver.towr.models.response.ApiSuccess;
@@ -151,7 +152,7 @@ public interface DriverTowrService {
 
             // Endpoint paths have no leading slash, so they resolve under the /api/v1/ segment;
             // the trailing slash on the base URL is required by Retrofit.
-            return new Retrofit.Builder().baseUrl("https://backend.example/api/v1/")
+            return new Retrofit.Builder().baseUrl(BuildConfig.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(builder.build())

@@ -171,7 +171,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
                 .progress(true, 0)
                 .build();
 
-        ProgressBar progressView = progressDialogLocation.findViewById(android.R.id.progress);
+        ProgressBar progressView = (ProgressBar) progressDialogLocation.findViewById(android.R.id.progress);
         Sprite sprite = new FadingCircle();
         sprite.setColor(getResources().getColor(R.color.colorPrimary));
         progressView.setIndeterminateDrawable(sprite);

@@ -1,0 +1,17 @@
+package com.driver.towr.models;
+
+import java.io.Serializable;
+
+public class RoadSideService implements Serializable {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

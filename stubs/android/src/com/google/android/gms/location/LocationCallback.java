@@ -1,0 +1,8 @@
+// Stand-in for Play services location's LocationCallback.
+package com.google.android.gms.location;
+
+public class LocationCallback {
+
+    public void onLocationResult(LocationResult result) {
+    }
+}
