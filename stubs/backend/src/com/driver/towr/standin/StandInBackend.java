@@ -57,6 +57,7 @@ public final class StandInBackend {
     private static final List<String> DAYS =
             Arrays.asList("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
 
+    private static final String SERVER_KEY = "towr.standin.server";
     private static HttpServer server;
     private static String basePath;
     private static JsonObject seed;
@@ -68,12 +69,15 @@ public final class StandInBackend {
 
     /**
      * Loads the seed (as reset does) and starts listening; does nothing when already started in this class loader.
+     * A server that another class loader (another Robolectric sandbox in the same JVM) started since is stopped first.
      */
     public static synchronized void start() {
-        if (server != null) return;
+        if (server != null && System.getProperties().get(SERVER_KEY) == server) return;
         URI uri = URI.create(baseUrl());
         basePath = uri.getPath();
         reset();
+        Object earlier = System.getProperties().remove(SERVER_KEY);
+        if (earlier instanceof HttpServer) ((HttpServer) earlier).stop(0);
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", uri.getPort()), 0);
         } catch (IOException e) {
@@ -86,6 +90,7 @@ public final class StandInBackend {
             return thread;
         }));
         server.start();
+        System.getProperties().put(SERVER_KEY, server);
     }
 
     public static String baseUrl() {
