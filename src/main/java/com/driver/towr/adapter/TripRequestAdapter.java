@@ -116,8 +116,9 @@ public class TripRequestAdapter extends RecyclerView.Adapter<TripRequestAdapter.
                             }
                             holder.binding.tvTimeRequest.setText("00:00");
                             // This fires once per started timer, and only if the timer was not
-                            // cancelled by a rebind first.
-                            iListenerViewDetail.callRejectTrip(trip);
+                            // cancelled by a rebind first; a trip that has left the list (accepted,
+                            // taken or rejected meanwhile) is not rejected.
+                            if (listTripRequest.contains(trip)) iListenerViewDetail.callRejectTrip(trip);
                         }
                     }.start();
                 }

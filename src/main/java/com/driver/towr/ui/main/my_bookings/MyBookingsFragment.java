@@ -78,6 +78,9 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
         }
         initUI();
         setListener();
+        // The presenter, with its lists, outlives this fragment; a re-opened screen starts empty.
+        presenter.getListTripUpcoming().clear();
+        presenter.getListTripCompleted().clear();
         // Completed trips start at page 1 with an empty payment filter; upcoming trips listen with
         // filter "0", which adds every upcoming trip whatever its payment type.
         presenter.getMyTripCompleted(mPage, mPaymentType);
@@ -231,14 +234,15 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
         if ("1".equals(filterTripEvent.getTypeFilter())) {
             //filter cash payment
             mPaymentType = "cash";
-            // This has no effect while a listener is still registered, because getTripUpcoming
-            // returns early. Upcoming trips are then filtered the way they were when the listener
-            // was first added.
+            // The old listener is removed first, as getTripUpcoming returns early while one is
+            // registered; the new one refills the upcoming list with this filter.
+            presenter.removeFirebaseRealtimeListener(mMainActivity);
             presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, "1");
         } else {
             if ("2".equals(filterTripEvent.getTypeFilter())) {
                 //filter card payment
                 mPaymentType = "card";
+                presenter.removeFirebaseRealtimeListener(mMainActivity);
                 presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, "2");
             }
         }
