@@ -138,7 +138,8 @@ public class TripRequestsTest extends MainFlowTestBase {
         assertFalse(reasons.isShowing() || shown(R.id.layout_trip_request_detail));
         assertEquals(Collections.singletonList("Battery boost (countdown)"), requestsCounting());
 
-        changeTrip(101, "{note: 'Customer called again'}");
+        // A later change, from a server that still lists this driver as offered, does not bring it back.
+        changeTrip(101, "{note: 'Customer called again', driver_available: [{id: 7}, {id: 8}]}");
         assertEquals(Collections.singletonList("Battery boost (countdown)"), requestsCounting());
     }
 

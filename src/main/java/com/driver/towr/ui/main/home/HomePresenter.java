@@ -380,9 +380,11 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
 
                 // Once this driver appears in rejects, the trip leaves the list, any open detail
                 // screen for it closes, and its notification is cancelled.
+                boolean isExistDriver = false;
                 if (trip.getRejects() != null && !trip.getRejects().isEmpty()) {
                     for (int i = 0; i < trip.getRejects().size(); i++) {
                         if (DataStoreManager.getUser().getId() == trip.getRejects().get(i).getUser_id()) {
+                            isExistDriver = true;
                             if (!listTripRequest.isEmpty()) {
                                 for (Trip _trip : listTripRequest) {
                                     if (trip.getId() == _trip.getId()) {
@@ -401,9 +403,9 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                     }
                 }
 
-                // This runs after the reject check and does not look at rejects. A trip just
-                // removed above is added back if this driver is still in driver_available.
-                if (trip.getDriver_available() != null && !trip.getDriver_available().isEmpty()) {
+                // As in onChildAdded, a trip this driver rejected is not added back, even if the
+                // driver is still in driver_available.
+                if (!isExistDriver && trip.getDriver_available() != null && !trip.getDriver_available().isEmpty()) {
                     for (int i = 0; i < trip.getDriver_available().size(); i++) {
                         if (DataStoreManager.getUser().getId() == trip.getDriver_available().get(i).getId()) {
                             if (isNotExistTrip(trip.getId(), listTripRequest)) {
