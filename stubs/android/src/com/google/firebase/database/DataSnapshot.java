@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database's DataSnapshot: one child's key and a copy of its JSON tree.
+// Stand-in for Firebase Realtime Database's DataSnapshot: a copy of one child's JSON tree.
 package com.google.firebase.database;
 
 import com.google.gson.Gson;
@@ -8,16 +8,10 @@ public class DataSnapshot {
 
     private static final Gson GSON = new Gson();
 
-    private final String key;
     private final JsonElement value;
 
-    DataSnapshot(String key, JsonElement value) {
-        this.key = key;
+    DataSnapshot(JsonElement value) {
         this.value = value;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     /** The tree mapped onto cls by Gson; null when there is no value. */

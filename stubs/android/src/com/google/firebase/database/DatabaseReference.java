@@ -9,9 +9,7 @@ import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class DatabaseReference extends Query {
 
@@ -29,17 +27,6 @@ public class DatabaseReference extends Query {
     public Task<Void> setValue(Object value) {
         db.write(Collections.singletonMap(path, toTree(value)));
         return Tasks.forResult(null);
-    }
-
-    public Task<Void> updateChildren(Map<String, Object> update) {
-        Map<List<String>, JsonElement> writes = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> e : update.entrySet()) writes.put(concat(e.getKey()), toTree(e.getValue()));
-        db.write(writes);
-        return Tasks.forResult(null);
-    }
-
-    public Task<Void> removeValue() {
-        return setValue(null);
     }
 
     private List<String> concat(String pathString) {

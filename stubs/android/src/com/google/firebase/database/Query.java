@@ -64,14 +64,14 @@ public class Query {
         Map<String, JsonElement> now = matching();
         for (Map.Entry<String, JsonElement> old : r.seen.entrySet()) {
             if (!now.containsKey(old.getKey())) {
-                DataSnapshot snapshot = new DataSnapshot(old.getKey(), old.getValue());
+                DataSnapshot snapshot = new DataSnapshot(old.getValue());
                 FirebaseDatabase.post(r, () -> r.listener.onChildRemoved(snapshot));
             }
         }
         String prev = null;
         for (Map.Entry<String, JsonElement> child : now.entrySet()) {
             JsonElement old = r.seen.get(child.getKey());
-            DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
+            DataSnapshot snapshot = new DataSnapshot(child.getValue());
             String prevKey = prev;
             if (old == null) {
                 FirebaseDatabase.post(r, () -> r.listener.onChildAdded(snapshot, prevKey));

@@ -1,6 +1,5 @@
 package com.driver.towr.ui.update_version;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -66,13 +65,9 @@ public class UpdateVersionActivity extends BaseMVPDialogActivity implements Upda
     }
 
     /**
-     * Opens the store app, or the store web page on a device without one.
+     * Opens the app's page in the store.
      */
     private void onClickUpdateApp() {
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-        }
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
     }
 }

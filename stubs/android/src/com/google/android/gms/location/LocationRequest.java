@@ -1,4 +1,5 @@
-// Stand-in for Play services location's LocationRequest: the accuracy and update intervals asked for.
+// Stand-in for Play services location's LocationRequest: the accuracy and fastest update interval asked for (the
+// updates come as often as the fastest interval allows).
 package com.google.android.gms.location;
 
 public final class LocationRequest {
@@ -7,7 +8,6 @@ public final class LocationRequest {
     public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
 
     private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
-    private long interval = 3600000;
     private long fastestInterval = 600000;
 
     public static LocationRequest create() {
@@ -20,7 +20,6 @@ public final class LocationRequest {
     }
 
     public LocationRequest setInterval(long millis) {
-        this.interval = millis;
         return this;
     }
 
@@ -31,10 +30,6 @@ public final class LocationRequest {
 
     public int getPriority() {
         return priority;
-    }
-
-    public long getInterval() {
-        return interval;
     }
 
     public long getFastestInterval() {

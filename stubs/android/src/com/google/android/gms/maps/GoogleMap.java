@@ -21,7 +21,7 @@ public final class GoogleMap {
 
     public Marker addMarker(MarkerOptions options) {
         markers.add(options);
-        return new Marker(options);
+        return new Marker();
     }
 
     public void clear() {

@@ -111,9 +111,6 @@ public class VerifyPhoneActivity extends BaseMVPDialogActivity implements Verify
             return;
         }
         CountryCode country = (CountryCode) binding.spinnerCountryCode.getSelectedItem();
-        if (country == null) {
-            return;
-        }
         String number = binding.edtMobileNumber.getText().toString().trim();
         if (!GlobalFuntion.checkMobileNumber(this, number, country.getCode())) {
             showAlert(R.string.msg_mobile_number_invalid);

@@ -1,21 +1,5 @@
-// Stand-in for Google Maps' Marker: a marker the map holds.
+// Stand-in for Google Maps' Marker: what addMarker returns (the app keeps no marker, so it holds nothing).
 package com.google.android.gms.maps.model;
 
 public final class Marker {
-
-    private final LatLng position;
-    private final String title;
-
-    public Marker(MarkerOptions options) {
-        position = options.getPosition();
-        title = options.getTitle();
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
 }
