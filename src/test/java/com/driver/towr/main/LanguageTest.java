@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -30,8 +31,8 @@ public class LanguageTest extends MainFlowTestBase {
     @Test
     public void urduRestartsTheAppFromSplashWithTheUrduLayoutAndEnglishTurnsItBack() throws Exception {
         openMain(7);
-        assertEquals("English highlighted, arrow left, margins 14/35 on the left", "en yellow gray left 14,0 35,0",
-                language());
+        assertEquals("English highlighted, arrow left, margins 14/35 on the left", "en yellow gray left 14,0 35,0"
+                + " Scheduled trips ltr", language());
         tap(R.id.tv_english);
         assertFalse("the current language changes nothing", main.isFinishing() || DataStoreManager.getPrefLanguage());
 
@@ -41,11 +42,13 @@ public class LanguageTest extends MainFlowTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
         main = StartApp.settle(main);
         assertTrue(main instanceof MainActivity);
-        assertEquals("ur gray yellow right 0,35 0,14", language());
+        assertEquals("ur gray yellow right 0,35 0,14 طے شدہ ٹرپس rtl", language());
 
         tap(R.id.tv_english);
         assertFalse(DataStoreManager.getPrefLanguage());
         assertTrue(main.isFinishing());
+        main = StartApp.settle(main);
+        assertEquals("en yellow gray left 14,0 35,0 Scheduled trips ltr", language());
     }
 
     @Test
@@ -56,7 +59,10 @@ public class LanguageTest extends MainFlowTestBase {
         assertEquals(Constant.GENERIC_ERROR_URDU, HttpUtil.getError(new ConnectException(), null).getMessage());
     }
 
-    /** Locale, English and Urdu menu backgrounds, the request-detail back arrow, online and offline label margins (dp). */
+    /**
+     * Locale, English and Urdu menu backgrounds, the request-detail back arrow, online and offline label margins (dp),
+     * Home's scheduled-trips label and the layout direction.
+     */
     private String language() {
         float dp = main.getResources().getDisplayMetrics().density;
         RelativeLayout.LayoutParams online = (RelativeLayout.LayoutParams) main.findViewById(R.id.tv_driver_online).getLayoutParams();
@@ -65,7 +71,9 @@ public class LanguageTest extends MainFlowTestBase {
         return main.getResources().getConfiguration().getLocales().get(0).getLanguage() + " " + colour(R.id.tv_english)
                 + " " + colour(R.id.tv_urdu) + " " + (arrow == R.drawable.ic_arrow_right ? "right" : arrow == R.drawable.ic_arrow_left ? "left" : "?")
                 + " " + Math.round(online.leftMargin / dp) + "," + Math.round(online.rightMargin / dp)
-                + " " + Math.round(offline.leftMargin / dp) + "," + Math.round(offline.rightMargin / dp);
+                + " " + Math.round(offline.leftMargin / dp) + "," + Math.round(offline.rightMargin / dp)
+                + " " + text(R.id.tv_scheduled) + " " + (main.getWindow().getDecorView().getLayoutDirection()
+                == View.LAYOUT_DIRECTION_RTL ? "rtl" : "ltr");
     }
 
     private String colour(int id) {

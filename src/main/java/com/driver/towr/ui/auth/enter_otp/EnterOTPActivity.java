@@ -1,12 +1,14 @@
 package com.driver.towr.ui.auth.enter_otp;
 
 import android.os.Bundle;
+import android.text.BidiFormatter;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
 import com.driver.towr.R;
 import com.driver.towr.constant.GlobalFuntion;
+import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.databinding.ActivityEnterOtpBinding;
 import com.driver.towr.ui.base.BaseMVPDialogActivity;
 import com.driver.towr.ui.main.MainActivity;
@@ -60,7 +62,9 @@ public class EnterOTPActivity extends BaseMVPDialogActivity implements EnterOTPM
         createCallback();
         onClickSendAuthorizationCode(mPhoneNumber);
         StringBuilder strMessage = new StringBuilder();
-        strMessage.append(getString(R.string.have_sent_sms)).append(" ").append(mPhoneNumber);
+        // In Urdu the number keeps its "+" in front.
+        strMessage.append(getString(R.string.have_sent_sms)).append(" ")
+                .append(BidiFormatter.getInstance(DataStoreManager.getPrefLanguage()).unicodeWrap(mPhoneNumber));
         binding.tvMessage.setText(strMessage.toString());
         setListener();
     }
