@@ -2,6 +2,7 @@ package com.driver.towr;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -13,14 +14,17 @@ import com.driver.towr.service.TrackingLocation;
  */
 public final class ApiCompat {
     /**
-     * The three-argument startForeground that takes a foreground service type only exists on newer
-     * platform levels than the API 26 this annotation states, so guard the call to the level where
-     * that overload exists.
+     * The three-argument startForeground that takes a foreground service type only exists from API
+     * 29, so below that the service starts in the foreground without a type.
      */
     @RequiresApi(26)
     @SuppressWarnings("deprecation")
     private static void startForegroundApi26(@NonNull TrackingLocation context, int id, @NonNull Notification notification, int foregroundServiceType) {
-        context.startForeground(id, notification, foregroundServiceType);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            context.startForeground(id, notification, foregroundServiceType);
+        } else {
+            context.startForeground(id, notification);
+        }
     }
 
     @RequiresApi(26)

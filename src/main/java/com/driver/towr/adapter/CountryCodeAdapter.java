@@ -29,13 +29,12 @@ public class CountryCodeAdapter extends ArrayAdapter<CountryCode> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // The text is set only when a new view is inflated, so a reused convertView keeps showing
-        // the dial code of the item it was first created for.
+        // A reused convertView is given this position's dial code too.
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_choose_country_code, null);
-            TextView tv = convertView.findViewById(R.id.tv_country_code);
-            tv.setText(getItem(position).getDialCode());
         }
+        TextView tv = convertView.findViewById(R.id.tv_country_code);
+        tv.setText(getItem(position).getDialCode());
         return convertView;
     }
 
@@ -51,9 +50,10 @@ public class CountryCodeAdapter extends ArrayAdapter<CountryCode> {
         try {
             // The flag image is read from assets/country_code/<code>.png; if the file is missing,
             // the IOException is logged and the row is shown without a flag.
-            InputStream ims = context.getAssets().open("country_code/" + getItem(position).getCode() + ".png");
-            Drawable d = Drawable.createFromStream(ims, null);
-            image.setImageDrawable(d);
+            try (InputStream ims = context.getAssets().open("country_code/" + getItem(position).getCode() + ".png")) {
+                Drawable d = Drawable.createFromStream(ims, null);
+                image.setImageDrawable(d);
+            }
         }
         catch(IOException ex) {
             ex.printStackTrace();

@@ -19,6 +19,7 @@ import com.driver.towr.injection.ActivityContext;
 import com.driver.towr.models.Trip;
 import com.driver.towr.utils.DateTimeUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -33,6 +34,7 @@ public class TripRequestAdapter extends RecyclerView.Adapter<TripRequestAdapter.
     private Context context;
     private final List<Trip> listTripRequest;
     private final IListenerViewDetail iListenerViewDetail;
+    private final List<TripRequestViewHolder> listHolder = new ArrayList<>();
 
     @Inject
     public TripRequestAdapter(@ActivityContext Context context,
@@ -57,7 +59,9 @@ public class TripRequestAdapter extends RecyclerView.Adapter<TripRequestAdapter.
     public TripRequestViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemTripRequestBinding binding = ItemTripRequestBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new TripRequestViewHolder(binding);
+        TripRequestViewHolder holder = new TripRequestViewHolder(binding);
+        listHolder.add(holder);
+        return holder;
     }
 
     @SuppressLint("SetTextI18n")
@@ -95,7 +99,7 @@ public class TripRequestAdapter extends RecyclerView.Adapter<TripRequestAdapter.
                 // Both timestamps are parsed as seconds, and the window is in minutes. For
                 // example, a 5 minute window with 120 s elapsed gives 1000 * (300 - 120) = 180000
                 // ms. When the result is zero or less, no timer is started and no rejection is
-                // sent from here. tvTimeRequest keeps its earlier text.
+                // sent from here; tvTimeRequest shows 00:00.
                 if (timeCount > 0) {
                     holder.countDownTimer = new CountDownTimer(timeCount, 1000) {
                         @SuppressLint("SetTextI18n")
@@ -121,6 +125,8 @@ public class TripRequestAdapter extends RecyclerView.Adapter<TripRequestAdapter.
                             if (listTripRequest.contains(trip)) iListenerViewDetail.callRejectTrip(trip);
                         }
                     }.start();
+                } else {
+                    holder.binding.tvTimeRequest.setText("00:00");
                 }
             }
         }
@@ -144,8 +150,14 @@ public class TripRequestAdapter extends RecyclerView.Adapter<TripRequestAdapter.
 
     @Override
     public void release() {
-        // Only the context is dropped. injectInto and any later bind with GlobalFuntion need it,
-        // so they should not run after release.
+        // The running countdowns stop and the context is dropped. injectInto and any later bind
+        // with GlobalFuntion need it, so they should not run after release.
+        for (TripRequestViewHolder holder : listHolder) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+                holder.countDownTimer = null;
+            }
+        }
         this.context = null;
     }
 

@@ -20,6 +20,7 @@ import com.driver.towr.injection.ActivityContext;
 import com.driver.towr.models.Trip;
 import com.driver.towr.utils.DateTimeUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -35,6 +36,7 @@ public class TripScheduledAdapter extends RecyclerView.Adapter<TripScheduledAdap
     private Context context;
     private final List<Trip> listScheduledTrip;
     private final IClickDetailScheduled iClickDetailScheduled;
+    private final List<ScheduledTripViewHolder> listHolder = new ArrayList<>();
 
     @Inject
     public TripScheduledAdapter(@ActivityContext Context context,
@@ -48,7 +50,9 @@ public class TripScheduledAdapter extends RecyclerView.Adapter<TripScheduledAdap
     @Override
     public ScheduledTripViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemScheduledTripBinding binding = ItemScheduledTripBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new ScheduledTripViewHolder(binding);
+        ScheduledTripViewHolder holder = new ScheduledTripViewHolder(binding);
+        listHolder.add(holder);
+        return holder;
     }
 
     @SuppressLint("SetTextI18n")
@@ -191,6 +195,13 @@ public class TripScheduledAdapter extends RecyclerView.Adapter<TripScheduledAdap
 
     @Override
     public void release() {
+        // The running countdowns stop with the screen.
+        for (ScheduledTripViewHolder holder : listHolder) {
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+                holder.countDownTimer = null;
+            }
+        }
         this.context = null;
     }
 

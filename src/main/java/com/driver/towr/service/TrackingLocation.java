@@ -46,6 +46,7 @@ public class TrackingLocation extends Service {
 
     private int mTripTracking;
     private boolean isTrackingTrip;
+    private boolean isGpsReceiverRegistered;
     private LocationManager mLocationManager;
     private LocationManager mLocationManager2;
     /**
@@ -76,9 +77,10 @@ public class TrackingLocation extends Service {
     public void onCreate() {
         super.onCreate();
 
-        // Registered once per service instance; ACTION_STOP unregisters it, and a second
-        // unregister would throw, so stop must run at most once per instance.
+        // Registered once per service instance; the first ACTION_STOP unregisters it, and later
+        // ones find it gone.
         registerReceiver(gpsReceiver, new IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION));
+        isGpsReceiverRegistered = true;
     }
 
     @Override
@@ -129,7 +131,10 @@ public class TrackingLocation extends Service {
                 }
 
                 updateStatusTrackingDriver(0);
-                unregisterReceiver(gpsReceiver);
+                if (isGpsReceiverRegistered) {
+                    unregisterReceiver(gpsReceiver);
+                    isGpsReceiverRegistered = false;
+                }
                 stopSelf();
                 break;
 
@@ -144,10 +149,11 @@ public class TrackingLocation extends Service {
                 break;
 
             case ACTION_TRACKING_TRIP:
-                // Guard so repeated trip actions do not restart the trip listener.
+                // Guard so repeated trip actions do not restart the trip listener; without location
+                // permission no listener is registered, so a later trip action tries again.
                 if (!isTrackingTrip) {
                     trackingLocationTrip();
-                    isTrackingTrip = true;
+                    isTrackingTrip = mLocationManager2 != null;
                 }
                 break;
 

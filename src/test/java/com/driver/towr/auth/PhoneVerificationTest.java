@@ -20,11 +20,14 @@ import com.driver.towr.ui.auth.enter_otp.EnterOTPActivity;
 import com.driver.towr.ui.auth.verify_phone.VerifyPhoneActivity;
 import com.driver.towr.ui.main.MainActivity;
 import com.driver.towr.ui.webview.WebViewActivity;
+import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.PhoneAuthProvider;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /** Phone verification after sign-in: the number, then the SMS code; and the web page screen. */
 public class PhoneVerificationTest extends AuthScreenTest {
@@ -88,6 +91,21 @@ public class PhoneVerificationTest extends AuthScreenTest {
     }
 
     @Test
+    public void aFailedCodeRequestSaysSoAndACodeTheProviderReadsItselfSignsIn() throws Exception {
+        StartApp.storeLogin(7);
+        Activity enter = openCodeScreen();
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks provider = field(enter, "callbacks");
+
+        provider.onVerificationFailed(new FirebaseException("A network error has occurred."));
+        assertEquals(string(R.string.msg_general_error), alert());
+
+        provider.onVerificationCompleted(PhoneAuthProvider.getCredential(field(enter, "mVerificationId"),
+                PhoneAuthProvider.getLastSentCode()));
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(enter.isFinishing());
+    }
+
+    @Test
     public void theWebPageScreenShowsThePageOfItsIntent() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra(Constant.URL_WEB_VIEW, "file:///android_asset/driver.html");
@@ -103,6 +121,14 @@ public class PhoneVerificationTest extends AuthScreenTest {
         Activity enter = StartApp.open(intent);
         StartApp.idle();
         return enter;
+    }
+
+    /** What the code screen holds from the provider (its callbacks, the verification id). */
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Activity screen, String name) throws Exception {
+        Field field = screen.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(screen);
     }
 
     /** How many "a code has been sent" alerts were shown. */

@@ -75,6 +75,18 @@ public class AvailabilityTest {
         assertEquals(main.getString(R.string.update_successfully), dialog.getContentView().getText().toString());
         assertEquals("[1,0,0,0,0,0,2,1,1,1,1,0]",
                 StandInBackend.driver(8).getAsJsonObject("availability").get("friday").toString());
+
+        // another day picked and Update tapped before that day's slots have come: Friday's are not sent under it
+        View other = null;
+        for (int i = 0; i < days.getChildCount() && other == null; i++) {
+            if (!"Friday".equals(text(days.getChildAt(i), R.id.tv_day))) other = days.getChildAt(i);
+        }
+        String day = text(other, R.id.tv_day).toLowerCase(Locale.ENGLISH);
+        String saved = String.valueOf(StandInBackend.driver(8).getAsJsonObject("availability").get(day));
+        other.performClick();
+        main.findViewById(R.id.tv_update).performClick();
+        StartApp.idle();
+        assertEquals(saved, String.valueOf(StandInBackend.driver(8).getAsJsonObject("availability").get(day)));
     }
 
     private static String text(View parent, int id) {

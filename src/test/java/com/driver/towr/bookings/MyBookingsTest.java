@@ -2,6 +2,7 @@ package com.driver.towr.bookings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -248,6 +249,14 @@ public class MyBookingsTest {
         assertEquals("Card", text(root, R.id.tv_payment_type));
         assertFalse(road.findViewById(R.id.layout_button_upcoming).isShown());
         assertTrue(road.findViewById(R.id.layout_button_completed).isShown());
+
+        // an upcoming trip without its customer: there is no one to call
+        JsonObject noCustomer = StandInBackend.trip(104);
+        noCustomer.remove("user");
+        Activity unknown = openDetail(noCustomer, false);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        unknown.findViewById(R.id.layout_call_customer).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** Idles until the condition holds (network answers arrive on io threads), at most about 20 s. */

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -57,6 +60,26 @@ public class LogoutTest extends MainFlowTestBase {
         assertTrue(DataStoreManager.isLogin());
         tap(dialog.getActionButton(DialogAction.POSITIVE));
         assertSignedOut();
+    }
+
+    @Test
+    public void aScreenClosedBeforeTheLogoutAnswerStillEndsTheSessionWithoutACrash() throws Exception {
+        openMain(7);
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        main.findViewById(R.id.tv_logout).performClick();
+        // one task at a time: the tracking answer sends the logout, and the screen is destroyed once the
+        // backend has logged out, before the logout's answer is handled
+        for (int i = 0; i < 200 && !"".equals(StandInBackend.driver(7).get("token").getAsString()); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(100);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        StartApp.idle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
+        assertFalse(DataStoreManager.isLogin());
+        assertNull(DataStoreManager.getUser());
     }
 
     private void assertSignedOut() {

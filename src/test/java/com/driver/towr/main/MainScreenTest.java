@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -15,8 +18,10 @@ import android.widget.TextView;
 import com.driver.towr.R;
 import com.driver.towr.standin.StandInBackend;
 import com.driver.towr.standin.StartApp;
+import com.driver.towr.ui.main.MainActivity;
 import com.driver.towr.ui.main.home.HomeFragment;
 import com.driver.towr.ui.scheduled_trip.ScheduledTripActivity;
+import com.driver.towr.utils.PermissionUtil;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -24,8 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /** The main screen as it opens, the online/offline badge, the scheduled-trip badge and the map on Home. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +65,29 @@ public class MainScreenTest extends MainFlowTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_menu_availability).getVisibility());
         assertEquals("Unable to find your location.", ShadowToast.getTextOfLatestToast());
         assertNull(home());
+    }
+
+    @Test
+    public void withoutLocationPermissionMainAsksForItAndTheGrantOpensHome() throws Exception {
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(location);
+        StartApp.storeLogin(7);
+        Activity splash = StartApp.launch();
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        int[] denied = new int[asked.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        splash.onRequestPermissionsResult(PermissionUtil.REQUEST_CODE_PERMISSION, asked, denied);
+        main = StartApp.settle(splash);
+        assertTrue(main instanceof MainActivity);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).containsAll(Arrays.asList(location)));
+        assertNull(home());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        StartApp.idle();
+        assertTrue(home() instanceof HomeFragment);
     }
 
     @Test

@@ -144,6 +144,16 @@ public class TripRequestsTest extends MainFlowTestBase {
     }
 
     @Test
+    public void leavingHomeStopsTheRequestCountdowns() throws Exception {
+        openMain(7);
+        assertEquals(2, requests().size());
+        tap(R.id.tv_menu_my_account);
+        pass(150);
+        assertEquals("[]", StandInBackend.trip(101).get("rejects").toString());
+        assertEquals("[]", StandInBackend.trip(102).get("rejects").toString());
+    }
+
+    @Test
     public void aRunningTripIsResumedInsteadOfTheList() throws Exception {
         putTrip("{status: 5, driver_id: 7, driver: {user_id: 7}, " + TYRE_FOR_7.replace("service_type: 2", "service_type: 1"));
         openMain(7);

@@ -28,8 +28,10 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -83,6 +85,20 @@ public class ScheduledTripsTest {
         assertEquals("{\"user_id\":7,\"note\":\"No driver accepted\"}", rejected.getAsJsonArray("rejects").get(0).toString());
         assertNull(row(fresh, "Al Wasl Road, Jumeirah"));
         assertNull(row(all, "Al Wasl Road, Jumeirah"));
+    }
+
+    @Test
+    public void closingTheListStopsItsCountdowns() throws Exception {
+        int expiring = StandInBackend.putTrip(request("Al Wasl Road, Jumeirah", "now-1770", "[{\"id\":7}]"));
+        ActivityController<ScheduledTripActivity> list = Robolectric.buildActivity(ScheduledTripActivity.class).setup();
+        StartApp.idle();
+        assertTrue(text(row(list.get().findViewById(R.id.rcv_scheduled_trip_new), "Al Wasl Road, Jumeirah"),
+                R.id.tv_time_request).matches("00:[0-3]\\d"));
+        list.pause().stop().destroy();
+        tick(35);
+        StartApp.idle();
+        assertEquals(1, StandInBackend.trip(expiring).get("status").getAsInt());
+        assertEquals(0, StandInBackend.trip(expiring).getAsJsonArray("rejects").size());
     }
 
     @Test

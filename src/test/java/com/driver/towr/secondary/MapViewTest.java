@@ -92,6 +92,14 @@ public class MapViewTest {
         assertTrue(markers.get(0).getIcon().getBitmap().sameAs(marker(map, "Drop-off", "Al Barsha 1, near Mall of the Emirates")));
         assertEquals(new LatLng(25.1181, 55.2006), googleMap.getCameraPosition().target);
         assertEquals(13f, googleMap.getCameraPosition().zoom, 0f);
+
+        // without the location permission: the target alone
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        googleMap = mapOf(openMapFromTripDetail(R.id.tv_view_on_map_pickup_incoming));
+        markers = googleMap.getMarkerOptions();
+        assertEquals(1, markers.size());
+        assertEquals(new LatLng(25.2486, 55.3621), markers.get(0).getPosition());
+        assertEquals(new LatLng(25.2486, 55.3621), googleMap.getCameraPosition().target);
     }
 
     private Activity openMapFromTripDetail(int viewOnMapLink) throws Exception {

@@ -78,6 +78,9 @@ public class TrackingLocationTest {
         waitFor(() -> value(driver(), "is_tracking") == 0);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         assertFalse(hasGpsReceiver());
+        // a second tap on close reaches the service before it is gone
+        service.withIntent(stop).startCommand(0, 3);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
 
         // no listener is left: later moves reach nobody
         moveTo(25.5, 55.5);

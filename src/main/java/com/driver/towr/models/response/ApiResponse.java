@@ -2,7 +2,7 @@ package com.driver.towr.models.response;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class ApiResponse {
     private String message;
 
     @SerializedName("data")
-    private JsonObject data;
+    private JsonElement data;
 
     /**
      * Round-trips data through org.json before Gson; if data is null, data.toString() throws
@@ -42,6 +42,7 @@ public class ApiResponse {
      */
     public <T> ArrayList<T> getDataArray(Class<T> clazz) {
         ArrayList<T> arrayList = new ArrayList<>();
+        if (data == null) return arrayList;
 
         JSONArray jsonArray = null;
         try {
@@ -49,9 +50,6 @@ public class ApiResponse {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Only reached after data.toString() has already run, so a null data throws earlier rather
-        // than returning here.
-        if (data == null) return arrayList;
         int length = jsonArray != null ? jsonArray.length() : 0;
         Gson gson = new GsonBuilder().create();
 

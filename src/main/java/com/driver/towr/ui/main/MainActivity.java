@@ -44,6 +44,7 @@ import com.driver.towr.ui.main.my_bookings.MyBookingsFragment;
 import com.driver.towr.ui.main.term_and_condition.TermAndConditionFragment;
 import com.driver.towr.ui.splash.SplashActivity;
 import com.driver.towr.utils.GpsUtils;
+import com.driver.towr.utils.PermissionUtil;
 import com.driver.towr.utils.Utils;
 import com.github.ybq.android.spinkit.sprite.Sprite;
 import com.github.ybq.android.spinkit.style.FadingCircle;
@@ -145,6 +146,9 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
     @Override
     protected void onDestroy() {
         presenter.destroyView();
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -472,12 +476,18 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 101 is the call-permission request. When it is granted, the support number
-        // is dialed.
+        // is dialed. REQUEST_CODE_PERMISSION is the location request of getLocation.
         if (requestCode == 101) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Utils.callPhoneNumber(this, getString(R.string.phone_number_call_towr));
             } else {
                 showMessage(R.string.msg_permission_not_granted);
+            }
+        } else if (requestCode == PermissionUtil.REQUEST_CODE_PERMISSION) {
+            if (PermissionUtil.isLocationPermissionsDisable(this)) {
+                showMessage(R.string.msg_permission_not_granted);
+            } else {
+                checkCurrentLocation();
             }
         }
     }
@@ -618,9 +628,11 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
     }
 
     private void getLocation() {
-        // Returns without asking when neither fine nor coarse permission is held. The progress
-        // dialog shown by checkCurrentLocation then stays open.
+        // When neither fine nor coarse permission is held, the progress dialog closes and the
+        // permissions are asked for; a grant starts the location lookup again.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            showProgressDialogLocation(false);
+            PermissionUtil.requestAllPermissions(this);
             return;
         }
         mFusedLocationClient.getLastLocation().addOnSuccessListener(this, location -> {
@@ -647,7 +659,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
                     intent.putExtra("driver_longitude", longitude);
                     startService(intent);
 
-                    replaceFragment(new HomeFragment(), HomeFragment.class.getName());
+                    goToHomePage();
                 } else {
                     Toast.makeText(MainActivity.this, R.string.msg_unble_trace_location, Toast.LENGTH_SHORT).show();
                 }

@@ -95,8 +95,7 @@ public class MainPresenter extends BasePresenter<MainMVPView> {
         if (!isConnectToInternet()) {
             notifyNoNetwork();
         } else{
-            // Unlike the other calls, logout sends nothing when no view is attached, because the
-            // callbacks below use the view without checking it.
+            // Unlike the other calls, logout sends nothing when no view is attached.
             if (getMvpView() == null) {
                 return;
             }
@@ -105,18 +104,22 @@ public class MainPresenter extends BasePresenter<MainMVPView> {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ApiSuccess>() {
-                        // These callbacks assume the view is still attached when the response
-                        // arrives.
+                        // The view may have detached while the request ran, so each callback
+                        // checks it.
                         @Override
                         public void onCompleted() {
-                            getMvpView().showProgressDialog(false);
+                            if (getMvpView() != null) {
+                                getMvpView().showProgressDialog(false);
+                            }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            getMvpView().showProgressDialog(false);
-                            getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e)
-                                    .getCode(), 101), e.getMessage());
+                            if (getMvpView() != null) {
+                                getMvpView().showProgressDialog(false);
+                                getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e)
+                                        .getCode(), 101), e.getMessage());
+                            }
                         }
 
                         @Override
@@ -129,7 +132,9 @@ public class MainPresenter extends BasePresenter<MainMVPView> {
                                 DataStoreManager.setIsLogin(false);
                                 DataStoreManager.setUserToken("");
                                 DataStoreManager.removeUser();
-                                getMvpView().logoutSuccess();
+                                if (getMvpView() != null) {
+                                    getMvpView().logoutSuccess();
+                                }
                             }
                         }
                     });

@@ -106,11 +106,6 @@ public class MapViewActivity extends BaseMVPDialogActivity implements MapViewMVP
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // Without location permission the map stays empty, even the target marker.
-        if (PermissionUtil.isLocationPermissionsDisable(this)) {
-            return;
-        }
-
         if (mViewOnMap == null) {
             return;
         }
@@ -118,6 +113,12 @@ public class MapViewActivity extends BaseMVPDialogActivity implements MapViewMVP
         // Throws if either coordinate string is null or not a number, for example "abc".
         LatLng locationOnMap = new LatLng(Double.parseDouble(mViewOnMap.getLatitude()),
                 Double.parseDouble(mViewOnMap.getLongitude()));
+
+        // Without location permission the map shows the target alone.
+        if (PermissionUtil.isLocationPermissionsDisable(this)) {
+            showMarkerOnMap(googleMap, locationOnMap);
+            return;
+        }
 
         GlobalFuntion.getCurrentLocation(MapViewActivity.this, new IGetCurrentLocationListener() {
             @Override

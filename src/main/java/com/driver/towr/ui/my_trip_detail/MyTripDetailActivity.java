@@ -251,8 +251,10 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
             binding.layoutButtonUpcoming.setVisibility(View.VISIBLE);
 
             binding.layoutCallCustomer.setOnClickListener((view) -> {
-                // getUser() is not null-checked here, even though the name binding above is.
-                Utils.callPhoneNumber(this, mTrip.getUser().getPhone());
+                // As in the name binding above, a trip without a user has no one to call.
+                if (mTrip.getUser() != null) {
+                    Utils.callPhoneNumber(this, mTrip.getUser().getPhone());
+                }
             });
 
             // Starting a trip is a chain: get the location, send it, and on success

@@ -181,6 +181,7 @@ public class EnterOTPActivity extends BaseMVPDialogActivity implements EnterOTPM
             @Override
             public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
                 showProgressDialog(false);
+                signInWithPhoneAuthCredential(phoneAuthCredential);
             }
 
             @Override
@@ -192,6 +193,8 @@ public class EnterOTPActivity extends BaseMVPDialogActivity implements EnterOTPM
                 // request many times
                 else if (e instanceof FirebaseTooManyRequestsException) {
                     showAlert(getString(R.string.msg_otp_register_request_send_many_time));
+                } else {
+                    showAlert(getString(R.string.msg_general_error));
                 }
             }
 

@@ -107,6 +107,8 @@ public class AvailabilityFragment extends BaseMVPFragmentWithDialog implements A
         // adapter
         mDayAdapter = new DayAdapter(mMainActivity, mListDay, (object, position) -> {
             mDayObjectSelected = object;
+            // The previous day's slots are dropped until this day's arrive.
+            mListTime = null;
             setStatusListDay(position);
             // request
             presenter.getListTimeOfDay(object.getDay().toLowerCase());
@@ -157,10 +159,11 @@ public class AvailabilityFragment extends BaseMVPFragmentWithDialog implements A
     }
 
     private void onClickUpdateButton() {
+        // Nothing is sent until the selected day's slots have loaded.
+        if (mListTime == null) return;
         List<DayTimeSetting> listTime = new ArrayList<>();
         DayTimeSetting setting = new DayTimeSetting();
-        // Only the selected day is sent, as a one-item JSON array of day and slots; this needs
-        // mListTime loaded, or null slots are sent.
+        // Only the selected day is sent, as a one-item JSON array of day and slots.
         setting.setDay(mDayObjectSelected.getDay().toLowerCase());
         setting.setTime(mListTime);
         listTime.add(setting);

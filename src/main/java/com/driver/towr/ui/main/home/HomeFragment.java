@@ -114,7 +114,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
     }
 
     /**
-     * All listeners, the event-bus subscription and the countdown are released here so that no
+     * All listeners, the event-bus subscription and the countdowns are released here so that no
      * callback touches the binding after the view is gone.
      */
     @Override
@@ -128,6 +128,9 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
             EventBus.getDefault().unregister(this);
         }
         cancelCountDownTimer();
+        if (tripRequestAdapter != null) {
+            tripRequestAdapter.release();
+        }
     }
 
     @Override
@@ -624,6 +627,8 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
      * until the driver has opened navigation at least once.
      */
     public void acceptTripSuccess(Trip mTrip) {
+        // The request's countdown stops, so it cannot reject the accepted trip.
+        cancelCountDownTimer();
         showOrHiddenLayoutHomePage(false);
         binding.layoutTripRequestDetail.getRoot().setVisibility(View.GONE);
         isShowDetailTrip = false;

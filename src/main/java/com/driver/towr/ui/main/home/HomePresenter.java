@@ -835,10 +835,12 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
 
                     @Override
                     public void onNext(ApiSuccess apiSuccess) {
-                        // Success is reported for any reply, whatever its status.
+                        // Success is reported only for a "success" status.
                         if (getMvpView() != null) {
                             getMvpView().showProgressDialog(false);
-                            getMvpView().updateCheckCarWashSuccess();
+                            if (apiSuccess != null && "success".equalsIgnoreCase(apiSuccess.getStatus())) {
+                                getMvpView().updateCheckCarWashSuccess();
+                            }
                         }
                     }
                 });

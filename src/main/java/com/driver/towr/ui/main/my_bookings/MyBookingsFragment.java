@@ -229,8 +229,7 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
         presenter.getListTripUpcoming().clear();
         presenter.getListTripCompleted().clear();
         resetListCompleted();
-        // Only "1" and "2" change the filter. Any other value keeps the previous mPaymentType and
-        // starts no new upcoming listener.
+        // "1" keeps cash trips, "2" card trips, and any other value shows all of them again.
         if ("1".equals(filterTripEvent.getTypeFilter())) {
             //filter cash payment
             mPaymentType = "cash";
@@ -244,6 +243,10 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
                 mPaymentType = "card";
                 presenter.removeFirebaseRealtimeListener(mMainActivity);
                 presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, "2");
+            } else {
+                mPaymentType = "";
+                presenter.removeFirebaseRealtimeListener(mMainActivity);
+                presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, "0");
             }
         }
         presenter.getMyTripCompleted(mPage, mPaymentType);
