@@ -221,9 +221,9 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         }
         // Only a scheduled trip in status 5, 6 or 7 resumes the in-progress screens; anything else
         // falls through to the normal-trip check, which also accepts status 4.
-        if ((5 == tripCurrentScheduled.getStatus())
-                || (6 == tripCurrentScheduled.getStatus())
-                || (7 == tripCurrentScheduled.getStatus())) {
+        if ((Constant.TRIP_STATUS_ARRIVED == tripCurrentScheduled.getStatus())
+                || (Constant.TRIP_STATUS_ON_GOING == tripCurrentScheduled.getStatus())
+                || (Constant.TRIP_STATUS_JOURNEY_COMPLETED == tripCurrentScheduled.getStatus())) {
             loadTripProcess(tripCurrentScheduled.getId());
         } else {
             presenter.getCurrentNormalTrip();
@@ -238,10 +238,10 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         }
         // Statuses 4 to 7 mean a trip is still running, so the process screen is restored instead
         // of the request list.
-        if ((4 == tripCurrentNormal.getStatus())
-                || (5 == tripCurrentNormal.getStatus())
-                || (6 == tripCurrentNormal.getStatus())
-                || (7 == tripCurrentNormal.getStatus())) {
+        if ((Constant.TRIP_STATUS_ACCEPT == tripCurrentNormal.getStatus())
+                || (Constant.TRIP_STATUS_ARRIVED == tripCurrentNormal.getStatus())
+                || (Constant.TRIP_STATUS_ON_GOING == tripCurrentNormal.getStatus())
+                || (Constant.TRIP_STATUS_JOURNEY_COMPLETED == tripCurrentNormal.getStatus())) {
             loadTripProcess(tripCurrentNormal.getId());
         } else {
             loadListRequest();
@@ -296,17 +296,17 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
     @Override
     public void updateStatusTrip(Trip trip) {
         switch (trip.getStatus()) {
-            case 2:
+            case Constant.TRIP_STATUS_CANCEL:
                 stopUpdateTripLocation();
                 GlobalFuntion.showDialogExitTrip(mMainActivity, getString(R.string.msg_trip_have_been_canceled));
                 break;
-            case 3:
+            case Constant.TRIP_STATUS_REJECT:
                 stopUpdateTripLocation();
                 GlobalFuntion.showDialogExitTrip(mMainActivity, getString(R.string.msg_trip_have_been_rejected));
                 break;
-            case 4:
+            case Constant.TRIP_STATUS_ACCEPT:
                 // For a scheduled trip, status 4 changes nothing here.
-                if (1 == trip.getIs_schedule()) {
+                if (Constant.IS_SCHEDULE == trip.getIs_schedule()) {
                     return;
                 } else if (trip.getDriver().getUser_id() != DataStoreManager.getUser().getId()) {
                     stopUpdateTripLocation();
@@ -316,11 +316,11 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
                     startUpdateTripLocation(trip.getId());
                 }
                 break;
-            case 5:
+            case Constant.TRIP_STATUS_ARRIVED:
                 startUpdateTripLocation(trip.getId());
                 // Service types 1 and 3 have a drop-off leg next; the other types go straight to
                 // the service-completed screen at the customer location.
-                if ((1 == trip.getService_type()) || (3 == trip.getService_type())) {
+                if ((Constant.TYPE_SERVICE_RECOVERY == trip.getService_type()) || (Constant.TYPE_SERVICE_CAR_PASSING == trip.getService_type())) {
                     arrivedForPickupSuccess(trip);
                     setMarkerOnMap(new ViewOnMap(1, trip.getPickup_latitude(), trip.getPickup_longitude(), trip.getPick_up()));
                 } else {
@@ -328,15 +328,15 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
                     setMarkerOnMap(new ViewOnMap(3, trip.getPickup_latitude(), trip.getPickup_longitude(), trip.getPick_up()));
                 }
                 break;
-            case 6:
+            case Constant.TRIP_STATUS_ON_GOING:
                 startUpdateTripLocation(trip.getId());
                 onGoingTripSuccess(trip);
                 break;
-            case 7:
+            case Constant.TRIP_STATUS_JOURNEY_COMPLETED:
                 stopUpdateTripLocation();
                 journeyCompletedSuccess(trip);
                 break;
-            case 8:
+            case Constant.TRIP_STATUS_COMPLETE:
                 stopUpdateTripLocation();
                 showProgressDialog(false);
                 EventBus.getDefault().post(new GoHomePageEvent());
@@ -390,7 +390,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
 
         mTripIdCurrentTripDetail = mTrip.getId();
         //layout check car wash
-        if (4 != mTrip.getService_type()) {
+        if (Constant.TYPE_SERVICE_CAR_WASH != mTrip.getService_type()) {
             binding.layoutTripRequestDetail.layoutCountdown.setVisibility(View.VISIBLE);
             binding.layoutTripRequestDetail.tvTitleIncomingRequestDetail.setText(getString(R.string.incoming_request));
             binding.layoutTripRequestDetail.tvRejectTripIncoming.setVisibility(View.VISIBLE);
@@ -422,7 +422,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
                             // When the window runs out the trip is rejected on the driver's behalf
                             // with status 3 and a fixed reason, the same call the adapter makes
                             // through callRejectTrip.
-                            presenter.rejectTrip(mTrip, String.valueOf(3), 1, "No driver accepted");
+                            presenter.rejectTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_REJECT), 1, "No driver accepted");
                         }
                     }.start();
                 }
@@ -441,7 +441,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         binding.layoutTripRequestDetail.tripInfo.tvCustomerNameIncoming.setText(mTrip.getUser().getFull_name());
         //address pick up
         binding.layoutTripRequestDetail.tripInfo.tvAddressPickUpIncoming.setText(mTrip.getPick_up());
-        if ((1 == mTrip.getService_type()) || (3 == mTrip.getService_type())) {
+        if ((Constant.TYPE_SERVICE_RECOVERY == mTrip.getService_type()) || (Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type())) {
             binding.layoutTripRequestDetail.tripInfo.labelPickupIncoming.setText(getString(R.string.pick_up));
             binding.layoutTripRequestDetail.tripInfo.layoutDropOffIncoming.setVisibility(View.VISIBLE);
             binding.layoutTripRequestDetail.tripInfo.tvAddressDropOffIncoming.setText(mTrip.getDrop_off());
@@ -450,7 +450,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         } else {
             binding.layoutTripRequestDetail.tripInfo.labelPickupIncoming.setText(getString(R.string.customer_location));
             binding.layoutTripRequestDetail.tripInfo.layoutDropOffIncoming.setVisibility(View.GONE);
-            if (4 == mTrip.getService_type()) {
+            if (Constant.TYPE_SERVICE_CAR_WASH == mTrip.getService_type()) {
                 binding.layoutTripRequestDetail.tripInfo.layoutRoadSideIncoming.setVisibility(View.GONE);
                 binding.layoutTripRequestDetail.tripInfo.layoutCarWashService.setVisibility(View.VISIBLE);
                 String carWashNameCarWash = mTrip.getCar_wash_name() + " - " + mTrip.getCar_wash_service_name();
@@ -476,13 +476,13 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         }
 
         //date and time
-        if (1 == mTrip.getIs_schedule()) {
+        if (Constant.IS_SCHEDULE == mTrip.getIs_schedule()) {
             binding.layoutTripRequestDetail.tripInfo.labelDateTimeBookingIncoming.setText(getString(R.string.scheduled_date_and_time));
         } else {
             binding.layoutTripRequestDetail.tripInfo.labelDateTimeBookingIncoming.setText(getString(R.string.booking_date_and_time));
         }
 
-        if (4 == mTrip.getService_type()) {
+        if (Constant.TYPE_SERVICE_CAR_WASH == mTrip.getService_type()) {
             String timeCarWash = mTrip.getCar_wash_time_name() + ", " + DateTimeUtils.convertTimeStampToDateFormat7(mTrip.getPickup_date());
             binding.layoutTripRequestDetail.tripInfo.tvDateTimeBookingIncoming.setText(timeCarWash);
         } else {
@@ -493,7 +493,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         binding.layoutTripRequestDetail.tripInfo.tvEstimatePriceIncoming.setText(priceTrip);
 
         //payment type
-        if ("cash".equals(mTrip.getPayment_type())) {
+        if (Constant.TYPE_PAYMENT_CASH.equals(mTrip.getPayment_type())) {
             binding.layoutTripRequestDetail.tripInfo.imgPaymentTypeIncoming.setImageResource(R.drawable.ic_cash);
             binding.layoutTripRequestDetail.tripInfo.tvPaymentTypeIncoming.setText(getString(R.string.cash));
         } else {
@@ -509,8 +509,8 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         //button view on map pick up
         binding.layoutTripRequestDetail.tripInfo.tvViewOnMapPickupIncoming.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("OBJECT_VIEW_ON_MAP", new ViewOnMap(
-                    ((1 == mTrip.getService_type()) || (3 == mTrip.getService_type())) ? 1 : 3,
+            bundle.putSerializable(Constant.OBJECT_VIEW_ON_MAP, new ViewOnMap(
+                    ((Constant.TYPE_SERVICE_RECOVERY == mTrip.getService_type()) || (Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type())) ? 1 : 3,
                     mTrip.getPickup_latitude(), mTrip.getPickup_longitude(), mTrip.getPick_up()));
             GlobalFuntion.startActivity(mMainActivity, MapViewActivity.class, bundle);
         });
@@ -518,7 +518,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         //button view on map drop off
         binding.layoutTripRequestDetail.tripInfo.tvViewOnMapDropoffIncoming.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("OBJECT_VIEW_ON_MAP", new ViewOnMap(2, mTrip.getDropoff_latitude(), mTrip.getDropoff_longitude(), mTrip.getDrop_off()));
+            bundle.putSerializable(Constant.OBJECT_VIEW_ON_MAP, new ViewOnMap(2, mTrip.getDropoff_latitude(), mTrip.getDropoff_longitude(), mTrip.getDrop_off()));
             GlobalFuntion.startActivity(mMainActivity, MapViewActivity.class, bundle);
         });
 
@@ -526,10 +526,10 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         binding.layoutTripRequestDetail.tvAcceptTripIncoming.setOnClickListener(view -> {
             // Accepting a service type 4 request only confirms the check, while other types move
             // the trip to status 4.
-            if (4 == mTrip.getService_type()) {
+            if (Constant.TYPE_SERVICE_CAR_WASH == mTrip.getService_type()) {
                 presenter.updateCheckCarWash(mTrip, 1);
             } else {
-                presenter.driverAcceptTrip(mTrip.getId(), String.valueOf(4), "");
+                presenter.driverAcceptTrip(mTrip.getId(), String.valueOf(Constant.TRIP_STATUS_ACCEPT), "");
             }
         });
 
@@ -572,9 +572,9 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         window.setAttributes(windowAttributes);
         dialog.setCancelable(false);
 
-        TextView tvNo = (TextView) dialog.findViewById(R.id.tv_no);
-        TextView tvYes = (TextView) dialog.findViewById(R.id.tv_yes);
-        final RadioGroup rdgReasonReject = (RadioGroup) dialog.findViewById(R.id.rdg_reason_reject);
+        TextView tvNo = dialog.findViewById(R.id.tv_no);
+        TextView tvYes = dialog.findViewById(R.id.tv_yes);
+        final RadioGroup rdgReasonReject = dialog.findViewById(R.id.rdg_reason_reject);
         rdgReasonReject.setOrientation(RadioGroup.VERTICAL);
         //add radio button dynamic
         if (listReasonRejects != null && !listReasonRejects.isEmpty()) {
@@ -614,7 +614,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
                 String reasonReject = mRadioButton.getText().toString();
 
 
-                presenter.updateTrip(mTrip, String.valueOf(3), reasonReject);
+                presenter.updateTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_REJECT), reasonReject);
                 dialog.dismiss();
             }
         });
@@ -636,7 +636,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         binding.layoutGoPickup.getRoot().setVisibility(View.VISIBLE);
         //load layout go to pick up
         int mMarkerType;
-        if ((1 == mTrip.getService_type()) || (3 == mTrip.getService_type())) {
+        if ((Constant.TYPE_SERVICE_RECOVERY == mTrip.getService_type()) || (Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type())) {
             binding.layoutGoPickup.tvHeaderLayoutGoToPickup.setText(getString(R.string.pick_up_location));
             binding.layoutGoPickup.tvArrivedForPickup.setText(getString(R.string.arrived_for_pick_up));
             mMarkerType = 1;
@@ -668,7 +668,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         //button arrived for pick up (update trip status --> started)
         binding.layoutGoPickup.tvArrivedForPickup.setOnClickListener(view -> {
             if (isEnableButtonArrivedForPickup) {
-                presenter.updateTrip(mTrip, String.valueOf(5), "");
+                presenter.updateTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_ARRIVED), "");
             }
         });
 
@@ -683,7 +683,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         });
         //yes -> check done trip
         binding.layoutServiceCompleted.tvYesServiceCompleted.setOnClickListener(view -> {
-            presenter.updateTrip(mTrip, String.valueOf(7), "");
+            presenter.updateTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_JOURNEY_COMPLETED), "");
         });
 
     }
@@ -768,7 +768,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         showOrHiddenLayoutHomePage(false);
         binding.layoutGoPickup.getRoot().setVisibility(View.GONE);
         binding.layoutGoDropOff.getRoot().setVisibility(View.VISIBLE);
-        if (3 == mTrip.getService_type()) {
+        if (Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type()) {
             binding.layoutGoDropOff.tvTitleGoDropOff.setText(getString(R.string.testing_center));
             binding.layoutGoDropOff.tvJourneyCompleted.setText(getString(R.string.testing_completed));
         } else {
@@ -804,7 +804,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
             //button journey completed
             binding.layoutGoDropOff.tvJourneyCompleted.setOnClickListener(view -> {
                 if (isEnableButtonJourneyPassingCenter) {
-                    presenter.updateTrip(mTrip, String.valueOf(7), "");
+                    presenter.updateTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_JOURNEY_COMPLETED), "");
                 }
             });
         } else {
@@ -812,7 +812,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
             binding.layoutGoDropOff.tvJourneyCompleted.setBackgroundResource(R.drawable.bg_yellow_corner_radius_8);
             binding.layoutGoDropOff.tvJourneyCompleted.setTextColor(getResources().getColor(R.color.textColorPrimary));
 
-            if (3 == mTrip.getService_type()) {
+            if (Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type()) {
                 binding.layoutGoDropOff.tvTitleGoDropOff.setText(getString(R.string.testing_center));
                 binding.layoutGoDropOff.tvJourneyCompleted.setText(getString(R.string.testing_completed));
                 setMarkerOnMap(new ViewOnMap(4, mTrip.getDropoff_latitude(), mTrip.getDropoff_longitude(), mTrip.getDrop_off()));
@@ -831,11 +831,11 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
 
                     // On the first press, a service type 3 trip is only marked as having passed
                     // the center; later presses complete it with status 7.
-                    if ((3 == mTrip.getService_type())
+                    if ((Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type())
                             && (Constant.IS_PASSING_CENTER != mTrip.getIs_passing_center())) {
                         presenter.updateTripPassingCenter(mTrip, Constant.IS_PASSING_CENTER);
                     } else {
-                        presenter.updateTrip(mTrip, String.valueOf(7), "");
+                        presenter.updateTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_JOURNEY_COMPLETED), "");
                     }
                 }
             });
@@ -858,8 +858,8 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
 
             // The first time navigation is opened from status 5, the trip moves to status 6
             // (ongoing).
-            if (5 == mTrip.getStatus()) {
-                presenter.updateTrip(mTrip, String.valueOf(6), "");
+            if (Constant.TRIP_STATUS_ARRIVED == mTrip.getStatus()) {
+                presenter.updateTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_ON_GOING), "");
             }
         });
     }
@@ -885,26 +885,26 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         binding.layoutPaymentTrip.tvCustomerNamePayment.setText(mTrip.getUser().getFull_name());
         binding.layoutPaymentTrip.tvOrderIdPayment.setText(String.valueOf(mTrip.getId()));
 
-        if (1 == mTrip.getIs_schedule()) {
+        if (Constant.IS_SCHEDULE == mTrip.getIs_schedule()) {
             binding.layoutPaymentTrip.labelDateTimePayment.setText(getString(R.string.scheduled_date_and_time));
         } else {
             binding.layoutPaymentTrip.labelDateTimePayment.setText(getString(R.string.booking_date_and_time));
         }
 
-        if (4 == mTrip.getService_type()) {
+        if (Constant.TYPE_SERVICE_CAR_WASH == mTrip.getService_type()) {
             String timeCarWash = mTrip.getCar_wash_time_name() + ", " + DateTimeUtils.convertTimeStampToDateFormat7(mTrip.getPickup_date());
             binding.layoutPaymentTrip.tvDateTimePayment.setText(timeCarWash);
         } else {
             binding.layoutPaymentTrip.tvDateTimePayment.setText(DateTimeUtils.convertTimeStampToDateFormat5(mTrip.getPickup_date()));
         }
 
-        if ((1 == mTrip.getService_type()) || (3 == mTrip.getService_type())) {
+        if ((Constant.TYPE_SERVICE_RECOVERY == mTrip.getService_type()) || (Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type())) {
             binding.layoutPaymentTrip.labelEstimatedPricePayment.setText(getString(R.string.estimated_price));
             binding.layoutPaymentTrip.layoutRoadSidePayment.setVisibility(View.GONE);
         } else {
             binding.layoutPaymentTrip.labelEstimatedPricePayment.setText(getString(R.string.service_charge));
 
-            if (4 == mTrip.getService_type()) {
+            if (Constant.TYPE_SERVICE_CAR_WASH == mTrip.getService_type()) {
                 binding.layoutPaymentTrip.layoutRoadSidePayment.setVisibility(View.GONE);
             } else {
                 binding.layoutPaymentTrip.layoutRoadSidePayment.setVisibility(View.VISIBLE);
@@ -928,11 +928,11 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
 
         binding.layoutPaymentTrip.tvDonePayment.setOnClickListener(view -> {
             if (isEnableButtonDonePayment) {
-                presenter.updateTrip(mTrip, String.valueOf(8), "");
+                presenter.updateTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_COMPLETE), "");
             }
         });
 
-        if ("cash".equals(mTrip.getPayment_type())) {
+        if (Constant.TYPE_PAYMENT_CASH.equals(mTrip.getPayment_type())) {
             binding.layoutPaymentTrip.imgPaymentTypePayment.setImageResource(R.drawable.ic_cash);
             binding.layoutPaymentTrip.tvPaymentTypePayment.setText(getString(R.string.cash));
         } else {
@@ -946,9 +946,9 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
             binding.layoutPaymentTrip.tvPaymentCardStatus.setVisibility(View.GONE);
             binding.layoutPaymentTrip.tvDonePayment.setVisibility(View.VISIBLE);
             setStatusButtonDoneTrip(true);
-        } else if ("cash".equals(mTrip.getPayment_type())) {
+        } else if (Constant.TYPE_PAYMENT_CASH.equals(mTrip.getPayment_type())) {
             binding.layoutPaymentTrip.tvPaymentCardStatus.setVisibility(View.GONE);
-            if ("success".equals(mTrip.getPayment_status())) {
+            if (Constant.PAYMENT_STATUS_PAYMENT_SUCCESS.equals(mTrip.getPayment_status())) {
                 //cash
                 setStatusButtonDoneTrip(true);
                 binding.layoutPaymentTrip.layoutCheckCashReceived.setOnClickListener(null);
@@ -956,12 +956,12 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
                 setStatusButtonDoneTrip(false);
                 // An unpaid cash trip is marked paid by tapping the cash-received row directly,
                 // without a confirmation dialog.
-                binding.layoutPaymentTrip.layoutCheckCashReceived.setOnClickListener(view -> presenter.updatePaymentStatus(mTrip.getId(), "cash", "success"));
+                binding.layoutPaymentTrip.layoutCheckCashReceived.setOnClickListener(view -> presenter.updatePaymentStatus(mTrip.getId(), Constant.TYPE_PAYMENT_CASH, Constant.PAYMENT_STATUS_PAYMENT_SUCCESS));
             }
         } else {
             // card: success, fail, processing (pending)
             binding.layoutPaymentTrip.tvPaymentCardStatus.setVisibility(View.VISIBLE);
-            if ("success".equals(mTrip.getPayment_status())) {
+            if (Constant.PAYMENT_STATUS_PAYMENT_SUCCESS.equals(mTrip.getPayment_status())) {
                 //payment success
                 binding.layoutPaymentTrip.tvPaymentCardStatus.setText(getString(R.string.payment_successful));
                 binding.layoutPaymentTrip.tvPaymentCardStatus.setTextColor(getResources().getColor(R.color.button_green));
@@ -969,7 +969,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
                 binding.layoutPaymentTrip.tvDonePayment.setVisibility(View.VISIBLE);
                 setStatusButtonDoneTrip(true);
 
-            } else if ("fail".equals(mTrip.getPayment_status())) {
+            } else if (Constant.PAYMENT_STATUS_PAYMENT_FAIL.equals(mTrip.getPayment_status())) {
                 //payment fail
                 binding.layoutPaymentTrip.tvPaymentCardStatus.setText(getString(R.string.payment_declined));
                 binding.layoutPaymentTrip.tvPaymentCardStatus.setTextColor(getResources().getColor(R.color.button_red));
@@ -997,7 +997,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
     private void showLayoutOnMapTripInfo(Trip mTrip) {
         binding.layoutTripInforOnMap.getRoot().setVisibility(View.VISIBLE);
 
-        if ((1 == mTrip.getService_type()) || (3 == mTrip.getService_type())) {
+        if ((Constant.TYPE_SERVICE_RECOVERY == mTrip.getService_type()) || (Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type())) {
             binding.layoutTripInforOnMap.layoutDropOffOnMap.setVisibility(View.VISIBLE);
             binding.layoutTripInforOnMap.imgInforTripOnMap.setImageResource(R.drawable.ic_pickup_to_dropoff);
             binding.layoutTripInforOnMap.labelPickupOnMap.setText(getString(R.string.pick_up));
@@ -1033,7 +1033,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         }
 
         //show toolbar
-        mMainActivity.showActionToolbar(1, getString(R.string.app_name));
+        mMainActivity.showActionToolbar(MainActivity.FRAGMENT_HOME, getString(R.string.app_name));
 
         // The back arrow is flipped to follow the language preference.
         if (!DataStoreManager.getPrefLanguage()) {
@@ -1043,7 +1043,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
         }
 
         //show layout schedule and trip count from driver status
-        showOrHiddenLayout("1".equals(DataStoreManager.getUser().getDrivers().getIs_online()));
+        showOrHiddenLayout(Constant.IS_ONLINE.equals(DataStoreManager.getUser().getDrivers().getIs_online()));
 
         binding.layoutScheduled.setOnClickListener(new IOnSingleClickListener() {
             @Override
@@ -1064,7 +1064,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
 
             @Override
             public void callRejectTrip(Trip mTrip) {
-                presenter.rejectTrip(mTrip, String.valueOf(3), 1, "No driver accepted");
+                presenter.rejectTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_REJECT), 1, "No driver accepted");
             }
 
         });
@@ -1086,13 +1086,13 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
 
         dialog.setCancelable(false);
 
-        TextView tvNo = (TextView) dialog.findViewById(R.id.tv_no_received_cash);
-        TextView tvYes = (TextView) dialog.findViewById(R.id.tv_yes_received_cash);
+        TextView tvNo = dialog.findViewById(R.id.tv_no_received_cash);
+        TextView tvYes = dialog.findViewById(R.id.tv_yes_received_cash);
 
         tvNo.setOnClickListener(view -> dialog.dismiss());
 
         tvYes.setOnClickListener(view -> {
-            presenter.updatePaymentStatus(mIdTrip, "cash", "success");
+            presenter.updatePaymentStatus(mIdTrip, Constant.TYPE_PAYMENT_CASH, Constant.PAYMENT_STATUS_PAYMENT_SUCCESS);
             dialog.dismiss();
         });
 
@@ -1122,7 +1122,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
             return;
         }
         Intent intent = new Intent(mMainActivity, TrackingLocation.class);
-        intent.putExtra("action", 2);
+        intent.putExtra("action", TrackingLocation.ACTION_TRACKING_TRIP);
         intent.putExtra("trip_id_tracking", mTripId);
         mMainActivity.startService(intent);
     }
@@ -1135,7 +1135,7 @@ public class HomeFragment extends BaseMVPFragmentWithDialog implements HomeMVPVi
             return;
         }
         Intent intent = new Intent(mMainActivity, TrackingLocation.class);
-        intent.putExtra("action", 3);
+        intent.putExtra("action", TrackingLocation.ACTION_STOP_TRACKING_TRIP);
         mMainActivity.startService(intent);
     }
 

@@ -82,8 +82,8 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
         }
         boolean isExistTrip = false;
 
-        for (Trip _trip : listTrip) {
-            if (id == _trip.getId()) {
+        for (Trip listedTrip : listTrip) {
+            if (id == listedTrip.getId()) {
                 isExistTrip = true;
                 break;
             }
@@ -94,7 +94,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
 
     public void getCurrentScheduleTrip() {
         if (!isConnectToInternet()) notifyNoNetwork();
-        else mNetworkManager.getCurrentTrip(1)
+        else mNetworkManager.getCurrentTrip(Constant.IS_SCHEDULE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiResponse>() {
@@ -107,7 +107,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                     public void onError(Throwable e) {
                         if (getMvpView() != null) {
                             getMvpView().onErrorCallApi(GlobalFuntion.getCodeError
-                                    (getErrorFromHttp(e).getCode(), 103), e.getMessage());
+                                    (getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_103), e.getMessage());
                         }
                     }
 
@@ -116,7 +116,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         if (getMvpView() == null) return;
                         // Any status other than "success", compared case-insensitively, or a null
                         // response, is reported to the view as having no current scheduled trip.
-                        if (apiResponse == null || !"success".equalsIgnoreCase(apiResponse.getStatus())) {
+                        if (apiResponse == null || !Constant.SUCCESS.equalsIgnoreCase(apiResponse.getStatus())) {
                             getMvpView().loadCurrentTripScheduled(null);
                             return;
                         }
@@ -135,7 +135,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
 
     public void getCurrentNormalTrip() {
         if (!isConnectToInternet()) notifyNoNetwork();
-        else mNetworkManager.getCurrentTrip(0)
+        else mNetworkManager.getCurrentTrip(Constant.IS_NORMAL)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiResponse>() {
@@ -148,7 +148,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                     public void onError(Throwable e) {
                         if (getMvpView() != null) {
                             getMvpView().onErrorCallApi(GlobalFuntion.getCodeError
-                                    (getErrorFromHttp(e).getCode(), 104), e.getMessage());
+                                    (getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_104), e.getMessage());
                         }
                     }
 
@@ -157,7 +157,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         if (getMvpView() == null) return;
                         // Same rule as the scheduled variant: a null response or a non-success
                         // status means no current normal trip.
-                        if (apiResponse == null || !"success".equalsIgnoreCase(apiResponse.getStatus())) {
+                        if (apiResponse == null || !Constant.SUCCESS.equalsIgnoreCase(apiResponse.getStatus())) {
                             getMvpView().loadCurrentTripNormal(null);
                             return;
                         }
@@ -187,7 +187,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                 if (trip == null) return;
                 // Trips with service type 4 are never counted as scheduled; they are handled by
                 // the accepted-trip listener instead.
-                if (4 == trip.getService_type()) return;
+                if (Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type()) return;
 
                 // A trip is counted only when the logged-in user's id appears in driver_available;
                 // the loop stops at the first match.
@@ -212,7 +212,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
             public void onChildChanged(DataSnapshot dataSnapshot, String s) {
                 Trip trip = dataSnapshot.getValue(Trip.class);
                 if (trip == null) return;
-                if (4 == trip.getService_type()) return;
+                if (Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type()) return;
 
                 // A change can make this driver newly available for the trip, so it is added here
                 // too, never duplicated.
@@ -228,15 +228,15 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                 }
 
                 // drop the trip once its status is no longer 1
-                if (!listTripSchedule.isEmpty() && 1 != trip.getStatus()) {
+                if (!listTripSchedule.isEmpty() && Constant.TRIP_STATUS_NEW != trip.getStatus()) {
                     // Scans the list even when the trip was never added; in that case nothing is
                     // removed and no notification is cancelled.
-                    for (Trip _trip : listTripSchedule) {
-                        if (trip.getId() == _trip.getId()) {
+                    for (Trip listedTrip : listTripSchedule) {
+                        if (trip.getId() == listedTrip.getId()) {
                             // The break after this removal is required: continuing the for-each
                             // loop over listTripSchedule after removing an element would throw
                             // ConcurrentModificationException.
-                            listTripSchedule.remove(_trip);
+                            listTripSchedule.remove(listedTrip);
                             GlobalFuntion.cancelNotification(context, trip.getId());
                             break;
                         }
@@ -255,11 +255,11 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                 // Nothing is tracked yet, so there is nothing to remove and the count stays as it
                 // was.
                 if (listTripSchedule.isEmpty()) return;
-                for (Trip _trip : listTripSchedule) {
-                    if (trip.getId() == _trip.getId()) {
+                for (Trip listedTrip : listTripSchedule) {
+                    if (trip.getId() == listedTrip.getId()) {
                         // As in onChildChanged, the break after the removal is what keeps the
                         // for-each iterator over listTripSchedule valid.
-                        listTripSchedule.remove(_trip);
+                        listTripSchedule.remove(listedTrip);
                         GlobalFuntion.cancelNotification(context, trip.getId());
                         break;
                     }
@@ -280,7 +280,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
         // The scheduled count query matches status_schedule equal to "1_1"; the request list uses
         // "1_0" against the same field.
         DriverTowrApplication.get(context).getDatabaseReference().orderByChild("status_schedule")
-                .equalTo("1_1")
+                .equalTo(Constant.SCHEDULE_TRIP_STATUS_NEW)
                 .addChildEventListener(mGetCountScheduleTripListener);
 
         AnalyticsUtil.trackEventAnalytics(context, "count_schedule_trip", "get_count_schedule_trip");
@@ -386,12 +386,12 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         if (DataStoreManager.getUser().getId() == trip.getRejects().get(i).getUser_id()) {
                             isExistDriver = true;
                             if (!listTripRequest.isEmpty()) {
-                                for (Trip _trip : listTripRequest) {
-                                    if (trip.getId() == _trip.getId()) {
+                                for (Trip listedTrip : listTripRequest) {
+                                    if (trip.getId() == listedTrip.getId()) {
                                         // Removing inside the for-each loop is only valid because
                                         // the loop breaks right after; the outer break then stops
                                         // scanning rejects once this driver's entry was found.
-                                        listTripRequest.remove(_trip);
+                                        listTripRequest.remove(listedTrip);
                                         closeTripDetailScreen(trip.getId());
                                         GlobalFuntion.cancelNotification(context, trip.getId());
                                         break;
@@ -425,11 +425,11 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                 // With an empty list or no adapter, removal events are ignored.
                 if (listTripRequest.isEmpty() || tripRequestAdapter == null) return;
 
-                for (Trip _trip : listTripRequest) {
-                    if (trip.getId() == _trip.getId()) {
+                for (Trip listedTrip : listTripRequest) {
+                    if (trip.getId() == listedTrip.getId()) {
                         // The break after this removal prevents ConcurrentModificationException
                         // from the enclosing for-each loop.
-                        listTripRequest.remove(_trip);
+                        listTripRequest.remove(listedTrip);
                         closeTripDetailScreen(trip.getId());
                         GlobalFuntion.cancelNotification(context, trip.getId());
                         break;
@@ -445,7 +445,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
         };
 
         DriverTowrApplication.get(context).getDatabaseReference().orderByChild("status_schedule")
-                .equalTo("1_0")
+                .equalTo(Constant.NORMAL_TRIP_STATUS_NEW)
                 .addChildEventListener(mLoadRequestTripListener);
 
         AnalyticsUtil.trackEventAnalytics(context, "get_list_trip_request", "list_trip_request");
@@ -467,7 +467,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
 
                 // The add condition is the exact negation of the removal condition in
                 // onChildChanged, so one event never both adds and removes the same trip.
-                if (isCarWashAccepted(trip) && "4_1".equals(trip.getStatus_schedule()) && trip.getIs_check_car_wash() == 0) {
+                if (isCarWashAccepted(trip) && Constant.SCHEDULE_TRIP_STATUS_ACCEPT.equals(trip.getStatus_schedule()) && trip.getIs_check_car_wash() == 0) {
                     if (isNotExistTrip(trip.getId(), listTripRequest)) {
                         listTripRequest.add(0, trip);
                     }
@@ -487,7 +487,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                 if (trip == null) return;
 
                 // car wash trip of this driver that has not been checked yet
-                if (isCarWashAccepted(trip) && "4_1".equals(trip.getStatus_schedule()) && trip.getIs_check_car_wash() == 0) {
+                if (isCarWashAccepted(trip) && Constant.SCHEDULE_TRIP_STATUS_ACCEPT.equals(trip.getStatus_schedule()) && trip.getIs_check_car_wash() == 0) {
                     if (isNotExistTrip(trip.getId(), listTripRequest)) {
                         listTripRequest.add(0, trip);
                     }
@@ -496,11 +496,11 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
 
                 // not this driver's car wash trip any more, or it was checked or left "4_1"
                 if (!isCarWashAccepted(trip) || (isCheckCarWashAccepted(trip))) {
-                    for (Trip _trip : listTripRequest) {
-                        if (trip.getId() == _trip.getId()) {
+                    for (Trip listedTrip : listTripRequest) {
+                        if (trip.getId() == listedTrip.getId()) {
                             // The break that follows keeps this removal from invalidating the
                             // for-each iterator over listTripRequest.
-                            listTripRequest.remove(_trip);
+                            listTripRequest.remove(listedTrip);
                             break;
                         }
                     }
@@ -520,13 +520,13 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                 // Any trip with status 4 that is removed is taken out of the shared list, whatever
                 // listener added it.
                 if (!listTripRequest.isEmpty()) {
-                    for (Trip _trip : listTripRequest) {
-                        if (trip.getId() == _trip.getId()) {
+                    for (Trip listedTrip : listTripRequest) {
+                        if (trip.getId() == listedTrip.getId()) {
                             // Only the first entry with this id is removed; the break is also
                             // required because removing from an ArrayList inside its for-each loop
                             // and then continuing to iterate would throw
                             // ConcurrentModificationException.
-                            listTripRequest.remove(_trip);
+                            listTripRequest.remove(listedTrip);
                             break;
                         }
                     }
@@ -587,7 +587,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
      * is_check_car_wash 0 gives false, so the trip stays listed.
      */
     private boolean isCheckCarWashAccepted(Trip trip) {
-        return (!"4_1".equals(trip.getStatus_schedule())
+        return (!Constant.SCHEDULE_TRIP_STATUS_ACCEPT.equals(trip.getStatus_schedule())
                 || trip.getIs_check_car_wash() == 1);
     }
 
@@ -595,7 +595,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
      * True only for service type 4 trips whose driver_id is the logged-in user.
      */
     private boolean isCarWashAccepted(Trip trip) {
-        return 4 == trip.getService_type() && DataStoreManager.getUser().getId() == trip.getDriver_id();
+        return Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type() && DataStoreManager.getUser().getId() == trip.getDriver_id();
     }
 
     private void closeTripDetailScreen(int tripId) {
@@ -610,12 +610,9 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
      */
     public ArrayList<ReasonReject> getListReasonReject(Context context) {
         ArrayList<ReasonReject> listReason = new ArrayList<>();
-        String firstReasonReject = context.getString(R.string.reason_reject_1);
-        listReason.add(new ReasonReject(firstReasonReject));
-        String secondReasonReject = context.getString(R.string.reason_reject_2);
-        listReason.add(new ReasonReject(secondReasonReject));
-        String thirdReasonReject = context.getString(R.string.reason_reject_3);
-        listReason.add(new ReasonReject(thirdReasonReject));
+        listReason.add(new ReasonReject(context.getString(R.string.reason_reject_1)));
+        listReason.add(new ReasonReject(context.getString(R.string.reason_reject_2)));
+        listReason.add(new ReasonReject(context.getString(R.string.reason_reject_3)));
 
         return listReason;
     }
@@ -623,7 +620,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
     /**
      * The progress dialog is hidden in onNext or onError only when the view is still attached.
      */
-    public void driverAcceptTrip(int tripId, String status, String is_car_wash) {
+    public void driverAcceptTrip(int tripId, String status, String note) {
         if (!isConnectToInternet()) {
             notifyNoNetwork();
             return;
@@ -632,7 +629,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
         if (getMvpView() != null) {
             getMvpView().showProgressDialog(true);
         }
-        mNetworkManager.updateTrip(tripId, status, is_car_wash)
+        mNetworkManager.updateTrip(tripId, status, note)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiSuccess>() {
@@ -645,7 +642,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         if (getMvpView() == null) return;
                         getMvpView().showProgressDialog(false);
                         getMvpView().onErrorCallApi(GlobalFuntion.getCodeError
-                                (getErrorFromHttp(e).getCode(), 113), e.getMessage());
+                                (getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_113), e.getMessage());
                     }
 
                     @Override
@@ -654,7 +651,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         getMvpView().showProgressDialog(false);
                         // Any reply other than a "success" status, or a null reply, reports an
                         // acceptance error for this trip.
-                        if (apiSuccess != null && "success".equalsIgnoreCase(apiSuccess.getStatus())) {
+                        if (apiSuccess != null && Constant.SUCCESS.equalsIgnoreCase(apiSuccess.getStatus())) {
                             getMvpView().acceptedTripSuccess(tripId);
                         } else {
                             getMvpView().acceptedTripError();
@@ -663,7 +660,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                 });
     }
 
-    public void updateTrip(Trip trip, String status, String is_car_wash) {
+    public void updateTrip(Trip trip, String status, String note) {
         if (!isConnectToInternet()) {
             notifyNoNetwork();
             return;
@@ -673,7 +670,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
             getMvpView().showProgressDialog(true);
         }
 
-        mNetworkManager.updateTrip(trip.getId(), status, is_car_wash).subscribeOn(Schedulers.io())
+        mNetworkManager.updateTrip(trip.getId(), status, note).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiSuccess>() {
                     @Override
@@ -685,7 +682,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         if (getMvpView() == null) return;
                         getMvpView().showProgressDialog(false);
                         getMvpView().onErrorCallApi(GlobalFuntion.getCodeError
-                                (getErrorFromHttp(e).getCode(), 105), e.getMessage());
+                                (getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_105), e.getMessage());
                     }
 
                     @Override
@@ -693,11 +690,11 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         if (getMvpView() == null) return;
 
                         getMvpView().showProgressDialog(false);
-                        if (apiSuccess != null && "success".equalsIgnoreCase(apiSuccess.getStatus())) {
+                        if (apiSuccess != null && Constant.SUCCESS.equalsIgnoreCase(apiSuccess.getStatus())) {
                             // status has to be a numeric string or this throws
                             // NumberFormatException. Only status 3 closes the detail screen, and
                             // only after success.
-                            if (Integer.parseInt(status) == 3) {
+                            if (Integer.parseInt(status) == Constant.TRIP_STATUS_REJECT) {
                                 getMvpView().closeDetailTrip(trip.getId());
                             }
                         }
@@ -730,7 +727,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         if (getMvpView() != null) {
                             getMvpView().showProgressDialog(false);
                             getMvpView().onErrorCallApi(GlobalFuntion.getCodeError
-                                    (getErrorFromHttp(e).getCode(), 115), e.getMessage());
+                                    (getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_115), e.getMessage());
                         }
                     }
 
@@ -741,12 +738,12 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                 });
     }
 
-    public void updatePaymentStatus(int tripId, String price, String price_request) {
+    public void updatePaymentStatus(int tripId, String paymentType, String paymentStatus) {
         if (!isConnectToInternet()) notifyNoNetwork();
         else {
             if (getMvpView() != null) getMvpView().showProgressDialog(true);
 
-            mNetworkManager.updatePaymentStatus(tripId, price, price_request)
+            mNetworkManager.updatePaymentStatus(tripId, paymentType, paymentStatus)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ApiSuccess>() {
@@ -758,7 +755,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                             if (getMvpView() != null) {
                                 getMvpView().showProgressDialog(false);
                                 getMvpView().onErrorCallApi(GlobalFuntion.getCodeError
-                                        (getErrorFromHttp(e).getCode(), 107), e.getMessage());
+                                        (getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_107), e.getMessage());
                             }
                         }
 
@@ -774,9 +771,9 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
      * Sends the request without showing progress and without reporting the result. The error
      * callback is empty, so a failed call gives no feedback.
      */
-    public void rejectTrip(Trip trip, String firebase_token, int system_id, String content) {
+    public void rejectTrip(Trip trip, String status, int isReject, String note) {
         if (!isConnectToInternet()) notifyNoNetwork();
-        else mNetworkManager.rejectTrip(trip.getId(), firebase_token, system_id, content)
+        else mNetworkManager.rejectTrip(trip.getId(), status, isReject, note)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiSuccess>() {
@@ -829,7 +826,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         if (getMvpView() != null) {
                             getMvpView().showProgressDialog(false);
                             getMvpView().onErrorCallApi(GlobalFuntion.getCodeError
-                                    (getErrorFromHttp(e).getCode(), 118), e.getMessage());
+                                    (getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_118), e.getMessage());
                         }
                     }
 
@@ -838,7 +835,7 @@ public class HomePresenter extends BasePresenter<HomeMVPView> {
                         // Success is reported only for a "success" status.
                         if (getMvpView() != null) {
                             getMvpView().showProgressDialog(false);
-                            if (apiSuccess != null && "success".equalsIgnoreCase(apiSuccess.getStatus())) {
+                            if (apiSuccess != null && Constant.SUCCESS.equalsIgnoreCase(apiSuccess.getStatus())) {
                                 getMvpView().updateCheckCarWashSuccess();
                             }
                         }
