@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.driver.towr.R;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.databinding.ActivityMainBinding;
@@ -94,7 +95,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
      * Holds the payment filter shown in the popup. "0" means none, "1" cash and "2" card. It is
      * reset to "0" each time My Bookings is opened from the menu.
      */
-    private String mTypeFilter = "0";
+    private String mTypeFilter = Constant.FILTER_NONE;
 
     @Override
     protected boolean bindView() {
@@ -241,7 +242,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
 
         // is_online is a string flag; only "1" means online. Here the comparison is
         // case-sensitive, while other places use equalsIgnoreCase.
-        boolean isOnline = "1".equals(driver.getDrivers().getIs_online());
+        boolean isOnline = Constant.IS_ONLINE.equals(driver.getDrivers().getIs_online());
 
         showStatusOfDriver(isOnline);
 
@@ -305,7 +306,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
             binding.header.imgStatusDriver.setVisibility(View.GONE);
             // Like displayStatusDriver and updateStatusDriverSuccess, this assumes a stored user.
             // setInfoDriver is the only place that guards against null.
-            boolean isOnline = "1".equalsIgnoreCase(DataStoreManager.getUser().getDrivers().getIs_online());
+            boolean isOnline = Constant.IS_ONLINE.equalsIgnoreCase(DataStoreManager.getUser().getDrivers().getIs_online());
             showStatusOfDriver(isOnline);
         } else if (FRAGMENT_MY_BOOKING == idFragment) {
             binding.header.imgStatusDriver.setVisibility(View.VISIBLE);
@@ -321,7 +322,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
 
     public void displayStatusDriver(boolean isShow) {
         if (isShow) {
-            boolean isOnline = "1".equalsIgnoreCase(DataStoreManager.getUser().getDrivers().getIs_online());
+            boolean isOnline = Constant.IS_ONLINE.equalsIgnoreCase(DataStoreManager.getUser().getDrivers().getIs_online());
             showStatusOfDriver(isOnline);
         } else {
             binding.header.layoutOnline.setVisibility(View.GONE);
@@ -369,7 +370,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
     public void updateStatusDriverSuccess() {
         // The presenter is expected to have saved the new status before calling this. The UI and
         // DriverStatusEvent both read it back from the stored user.
-        boolean isOnline = "1".equalsIgnoreCase(DataStoreManager.getUser().getDrivers().getIs_online());
+        boolean isOnline = Constant.IS_ONLINE.equalsIgnoreCase(DataStoreManager.getUser().getDrivers().getIs_online());
         if (isOnline) {
             showStatusOfDriver(true);
             EventBus.getDefault().post(new DriverStatusEvent(true));
@@ -406,13 +407,13 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
         if (mCurrentFragment == MainActivity.FRAGMENT_HOME) {
             // Tapping the online badge asks for "0", so it sets the driver offline. The offline
             // badge below asks for "1".
-            presenter.updateStatusDriver("0");
+            presenter.updateStatusDriver(Constant.IS_OFFLINE);
         }
     }
 
     private void onClickLayoutOffline() {
         if (mCurrentFragment == MainActivity.FRAGMENT_HOME) {
-            presenter.updateStatusDriver("1");
+            presenter.updateStatusDriver(Constant.IS_ONLINE);
         }
     }
 
@@ -432,7 +433,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
         binding.drawerLayout.closeDrawer(Gravity.START);
         replaceFragment(new MyBookingsFragment(), MyBookingsFragment.class.getName());
         mCurrentFragment = MainActivity.FRAGMENT_MY_BOOKING;
-        mTypeFilter = "0";
+        mTypeFilter = Constant.FILTER_NONE;
     }
 
     private void onClickLayoutMenuAvailability() {
@@ -452,7 +453,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
      * out, then logoutSuccess stops the tracking service and opens sign-in.
      */
     private void onClickLayoutLogout() {
-        presenter.updateStatusTrackingDriver(0);
+        presenter.updateStatusTrackingDriver(Constant.IS_TRACKING_DISABLE);
     }
 
     private void onClickEnglish() {
@@ -475,9 +476,9 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Request code 101 is the call-permission request. When it is granted, the support number
+        // REQUEST_CODE_CALL_PHONE is the call-permission request. When it is granted, the support number
         // is dialed. REQUEST_CODE_PERMISSION is the location request of getLocation.
-        if (requestCode == 101) {
+        if (requestCode == Utils.REQUEST_CODE_CALL_PHONE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Utils.callPhoneNumber(this, getString(R.string.phone_number_call_towr));
             } else {
@@ -494,13 +495,13 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Code 1 returns to home on success. Code 1001 is the GPS-enable result: OK retries the
+        // Code 1 returns to home on success. GPS_REQUEST is the GPS-enable result: OK retries the
         // location, and cancel closes the app.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 goToHomePage();
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == Constant.GPS_REQUEST) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
                     checkCurrentLocation();
@@ -525,7 +526,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
         Intent intent = new Intent(this, TrackingLocation.class);
         // Action 0 tells TrackingLocation to stop. Action 1 in getCurrentLocation starts it with
         // coordinates.
-        intent.putExtra("action", 0);
+        intent.putExtra("action", TrackingLocation.ACTION_STOP);
         startService(intent);
 
         GlobalFuntion.startActivity(this, SignInActivity.class);
@@ -554,15 +555,15 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
         // The highlight reflects the last choice; "0" leaves both options gray. Picking one posts
         // FilterTripEvent with the same code and remembers it.
         switch (mTypeFilter) {
-            case "0":
+            case Constant.FILTER_NONE:
                 layoutCash.setBackgroundResource(R.drawable.bg_white_corner_8_gray_border);
                 layoutCard.setBackgroundResource(R.drawable.bg_white_corner_8_gray_border);
                 break;
-            case "1":
+            case Constant.FILTER_CASH:
                 layoutCash.setBackgroundResource(R.drawable.bg_white_corner_8_yellow_border);
                 layoutCard.setBackgroundResource(R.drawable.bg_white_corner_8_gray_border);
                 break;
-            case "2":
+            case Constant.FILTER_CARD:
                 layoutCash.setBackgroundResource(R.drawable.bg_white_corner_8_gray_border);
                 layoutCard.setBackgroundResource(R.drawable.bg_white_corner_8_yellow_border);
                 break;
@@ -571,14 +572,14 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
         }
 
         layoutCash.setOnClickListener(view1 -> {
-            mTypeFilter = "1";
-            EventBus.getDefault().post(new FilterTripEvent("1"));
+            mTypeFilter = Constant.FILTER_CASH;
+            EventBus.getDefault().post(new FilterTripEvent(Constant.FILTER_CASH));
             popupWindow.dismiss();
         });
 
         layoutCard.setOnClickListener(view1 -> {
-            mTypeFilter = "2";
-            EventBus.getDefault().post(new FilterTripEvent("2"));
+            mTypeFilter = Constant.FILTER_CARD;
+            EventBus.getDefault().post(new FilterTripEvent(Constant.FILTER_CARD));
             popupWindow.dismiss();
         });
 
@@ -654,7 +655,7 @@ public class MainActivity extends BaseMVPDialogActivity implements MainMVPView {
                 // and the user sees a toast.
                 if (latitude != 0 && longitude != 0) {
                     Intent intent = new Intent(MainActivity.this, TrackingLocation.class);
-                    intent.putExtra("action", 1);
+                    intent.putExtra("action", TrackingLocation.ACTION_TRACKING_DRIVER);
                     intent.putExtra("driver_latitude", latitude);
                     intent.putExtra("driver_longitude", longitude);
                     startService(intent);

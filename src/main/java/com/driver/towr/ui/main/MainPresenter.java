@@ -1,5 +1,6 @@
 package com.driver.towr.ui.main;
 
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.NetworkManager;
 import com.driver.towr.data.prefs.DataStoreManager;
@@ -64,7 +65,7 @@ public class MainPresenter extends BasePresenter<MainMVPView> {
                             // The number passed with the HTTP error code tags which call failed,
                             // so the same HTTP error from different calls can be told apart.
                             getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e)
-                                    .getCode(), 119), e.getMessage());
+                                    .getCode(), Constant.HTTP_CODE_FAKE_119), e.getMessage());
                         }
                     }
 
@@ -80,7 +81,7 @@ public class MainPresenter extends BasePresenter<MainMVPView> {
                             // The status string is compared case-insensitively and a null status
                             // simply counts as not successful; any other status just hides the
                             // dialog and reports nothing.
-                            if ("success".equalsIgnoreCase(apiSuccess.getStatus())) {
+                            if (Constant.SUCCESS.equalsIgnoreCase(apiSuccess.getStatus())) {
                                 getMvpView().updateStatusTrackingSuccess();
                             }
                         }
@@ -118,7 +119,7 @@ public class MainPresenter extends BasePresenter<MainMVPView> {
                             if (getMvpView() != null) {
                                 getMvpView().showProgressDialog(false);
                                 getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e)
-                                        .getCode(), 101), e.getMessage());
+                                        .getCode(), Constant.HTTP_CODE_FAKE_101), e.getMessage());
                             }
                         }
 
@@ -172,21 +173,21 @@ public class MainPresenter extends BasePresenter<MainMVPView> {
                         if (getMvpView() != null) {
                             getMvpView().showProgressDialog(false);
                             getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e)
-                                    .getCode(), 102), e.getMessage());
+                                    .getCode(), Constant.HTTP_CODE_FAKE_102), e.getMessage());
                         }
                     }
 
                     @Override
-                    public void onNext(ApiResponse apiSuccess) {
+                    public void onNext(ApiResponse apiResponse) {
                         if (getMvpView() == null) {
                             return;
                         }
                         getMvpView().showProgressDialog(false);
-                        if (apiSuccess != null) {
-                            if ("success".equalsIgnoreCase(apiSuccess.getStatus())) {
+                        if (apiResponse != null) {
+                            if (Constant.SUCCESS.equalsIgnoreCase(apiResponse.getStatus())) {
                                 // The stored user is replaced only when the response holds a
                                 // driver; otherwise the view gets no success callback.
-                                Driver driver = apiSuccess.getDataObject(Driver.class);
+                                Driver driver = apiResponse.getDataObject(Driver.class);
                                 if (driver != null) {
                                     DataStoreManager.setUser(driver);
                                     // callback to view

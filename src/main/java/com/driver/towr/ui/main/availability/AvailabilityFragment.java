@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.driver.towr.R;
 import com.driver.towr.adapter.DayAdapter;
 import com.driver.towr.adapter.TimeAdapter;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.databinding.FragmentAvailabilityBinding;
 import com.driver.towr.models.DayObject;
@@ -105,13 +106,13 @@ public class AvailabilityFragment extends BaseMVPFragmentWithDialog implements A
     private void initUI() {
         mListDay = presenter.getListDay();
         // adapter
-        mDayAdapter = new DayAdapter(mMainActivity, mListDay, (object, position) -> {
-            mDayObjectSelected = object;
+        mDayAdapter = new DayAdapter(mMainActivity, mListDay, (dayObject, position) -> {
+            mDayObjectSelected = dayObject;
             // The previous day's slots are dropped until this day's arrive.
             mListTime = null;
             setStatusListDay(position);
             // request
-            presenter.getListTimeOfDay(object.getDay().toLowerCase());
+            presenter.getListTimeOfDay(dayObject.getDay().toLowerCase());
         });
         mDayAdapter.injectInto(binding.rcvDay);
         // request to get time
@@ -139,11 +140,11 @@ public class AvailabilityFragment extends BaseMVPFragmentWithDialog implements A
         // A new adapter is built for each response, replacing the previous slot list.
         mTimeAdapter = new TimeAdapter(mMainActivity, mListTime, (timeObject, position) -> {
             // A slot toggles between 0 and 1; any other status value is left unchanged.
-            if (timeObject.getStatus() == 0) {
-                timeObject.setStatus(1);
+            if (timeObject.getStatus() == Constant.STATUS_TIME_DISABLE) {
+                timeObject.setStatus(Constant.STATUS_TIME_ENABLE);
             } else {
-                if (1 == timeObject.getStatus()) {
-                    timeObject.setStatus(0);
+                if (Constant.STATUS_TIME_ENABLE == timeObject.getStatus()) {
+                    timeObject.setStatus(Constant.STATUS_TIME_DISABLE);
                 }
             }
             if (mTimeAdapter != null) {

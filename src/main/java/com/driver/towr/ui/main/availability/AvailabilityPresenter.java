@@ -1,5 +1,6 @@
 package com.driver.towr.ui.main.availability;
 
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.NetworkManager;
 import com.driver.towr.injection.PerActivity;
@@ -54,7 +55,7 @@ public class AvailabilityPresenter extends BasePresenter<AvailabilityMVPView> {
         // match what the server expects.
         SimpleDateFormat mInputDateFormat = new SimpleDateFormat("EEEE dd-MM-yyyy", Locale.ENGLISH);
         for (int i = 0; i < 7; i++) {
-            DayObject object = new DayObject();
+            DayObject dayObject = new DayObject();
             Calendar calendar = new GregorianCalendar();
             // Each entry is today plus i days, so month and year rollover is handled by the
             // calendar.
@@ -63,16 +64,16 @@ public class AvailabilityPresenter extends BasePresenter<AvailabilityMVPView> {
             // Example: "Monday 05-02-2024" gives day "Monday", dayMonthYear "05-02-2024" and
             // dayMonth "05/02".
             String[] result = dateString.split(" ");
-            object.setDay(result[0]);
-            object.setDayMonthYear(result[1]);
+            dayObject.setDay(result[0]);
+            dayObject.setDayMonthYear(result[1]);
             // Only today starts selected, matching the fragment's first load.
             if (i == 0) {
-                object.setSelected(true);
+                dayObject.setSelected(true);
             }
             // build day/month
             String[] dayMonth = result[1].split("-");
-            object.setDayMonth(dayMonth[0] + "/" + dayMonth[1]);
-            listDay.add(object);
+            dayObject.setDayMonth(dayMonth[0] + "/" + dayMonth[1]);
+            listDay.add(dayObject);
         }
         return listDay;
     }
@@ -108,7 +109,7 @@ public class AvailabilityPresenter extends BasePresenter<AvailabilityMVPView> {
                             getMvpView().showProgressDialog(false);
                             // 116 tags a failure loading slots; 117 below tags a failed update.
                             getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e)
-                                    .getCode(), 116), e.getMessage());
+                                    .getCode(), Constant.HTTP_CODE_FAKE_116), e.getMessage());
                         }
                     }
 
@@ -119,7 +120,7 @@ public class AvailabilityPresenter extends BasePresenter<AvailabilityMVPView> {
                         }
                         getMvpView().showProgressDialog(false);
                         if (listTimeResponse != null) {
-                            if ("success".equalsIgnoreCase(listTimeResponse.getStatus())) {
+                            if (Constant.SUCCESS.equalsIgnoreCase(listTimeResponse.getStatus())) {
                                 // The list is handed on as-is, even if null, so the view must
                                 // accept a null list.
                                 ArrayList<TimeObject> listTimes = listTimeResponse.getListTimes();
@@ -160,7 +161,7 @@ public class AvailabilityPresenter extends BasePresenter<AvailabilityMVPView> {
                         if (getMvpView() != null) {
                             getMvpView().showProgressDialog(false);
                             getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e)
-                                    .getCode(), 117), e.getMessage());
+                                    .getCode(), Constant.HTTP_CODE_FAKE_117), e.getMessage());
                         }
                     }
 
@@ -171,7 +172,7 @@ public class AvailabilityPresenter extends BasePresenter<AvailabilityMVPView> {
                         }
                         getMvpView().showProgressDialog(false);
                         if (apiSuccess != null) {
-                            if ("success".equalsIgnoreCase(apiSuccess.getStatus())) {
+                            if (Constant.SUCCESS.equalsIgnoreCase(apiSuccess.getStatus())) {
                                 // callback to view
                                 getMvpView().updateAvailabilityTimeSuccess();
                             }

@@ -60,7 +60,7 @@ public class MyAccountFragment extends BaseMVPFragmentWithDialog implements MyAc
         // MainActivity.
         mMainActivity = (MainActivity) getActivity();
         if (mMainActivity != null) {
-            mMainActivity.showActionToolbar(2, getString(R.string.my_account));
+            mMainActivity.showActionToolbar(MainActivity.FRAGMENT_MY_ACCOUNT, getString(R.string.my_account));
         }
         // The three loads run synchronously from the cached user, so the binding must already be
         // inflated, which onCreateView guarantees.
@@ -175,17 +175,16 @@ public class MyAccountFragment extends BaseMVPFragmentWithDialog implements MyAc
             linearLayout.setLayoutParams(layoutParams);
             linearLayout.setGravity(Gravity.CENTER_VERTICAL);
             linearLayout.setPadding(25, 15, 25, 15);
-            int resDrawable = R.drawable.bg_white_corner_border_grey_radius_8;
-            linearLayout.setBackground(ContextCompat.getDrawable(getActivity(), resDrawable));
+            linearLayout.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_white_corner_border_grey_radius_8));
 
             // One params object is shared by the icon and the title; adding a margin to it would
             // affect both.
-            FlowLayout.LayoutParams layoutParams1 = new FlowLayout.LayoutParams(
+            FlowLayout.LayoutParams childLayoutParams = new FlowLayout.LayoutParams(
                     FlowLayout.LayoutParams.WRAP_CONTENT,
                     FlowLayout.LayoutParams.WRAP_CONTENT);
 
             ImageView imgService = new ImageView(getActivity());
-            imgService.setLayoutParams(layoutParams1);
+            imgService.setLayoutParams(childLayoutParams);
             int resImg;
             // Server service ids 1 to 6 map to fixed icons; any other id falls to 0.
             switch (service.getId()) {
@@ -215,7 +214,7 @@ public class MyAccountFragment extends BaseMVPFragmentWithDialog implements MyAc
             imgService.setImageResource(resImg);
 
             TahomaRegularTextView tvTitle = new TahomaRegularTextView(getActivity());
-            tvTitle.setLayoutParams(layoutParams1);
+            tvTitle.setLayoutParams(childLayoutParams);
             tvTitle.setText(service.getName());
             tvTitle.setTextColor(getResources().getColor(R.color.textColorPrimary));
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
@@ -252,15 +251,14 @@ public class MyAccountFragment extends BaseMVPFragmentWithDialog implements MyAc
             linearLayout.setLayoutParams(layoutParams);
             linearLayout.setGravity(Gravity.CENTER_VERTICAL);
             linearLayout.setPadding(25, 15, 25, 15);
-            int resDrawable = R.drawable.bg_white_corner_border_grey_radius_8;
-            linearLayout.setBackground(ContextCompat.getDrawable(getActivity(), resDrawable));
+            linearLayout.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_white_corner_border_grey_radius_8));
 
-            FlowLayout.LayoutParams layoutParams1 = new FlowLayout.LayoutParams(
+            FlowLayout.LayoutParams childLayoutParams = new FlowLayout.LayoutParams(
                     FlowLayout.LayoutParams.WRAP_CONTENT,
                     FlowLayout.LayoutParams.WRAP_CONTENT);
 
             ImageView imgService = new ImageView(getActivity());
-            imgService.setLayoutParams(layoutParams1);
+            imgService.setLayoutParams(childLayoutParams);
             int resImg;
             // Road-side ids 1 to 5 have icons; anything else uses 0 and shows no image.
             switch (service.getId()) {
@@ -286,7 +284,7 @@ public class MyAccountFragment extends BaseMVPFragmentWithDialog implements MyAc
 
 
             TahomaRegularTextView tvTitle = new TahomaRegularTextView(getActivity());
-            tvTitle.setLayoutParams(layoutParams1);
+            tvTitle.setLayoutParams(childLayoutParams);
             tvTitle.setText(service.getName());
             tvTitle.setTextColor(getResources().getColor(R.color.textColorPrimary));
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.towr.R;
 import com.driver.towr.adapter.TripHistoryAdapter;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.databinding.FragmentMyBookingsBinding;
 import com.driver.towr.event.FilterTripEvent;
@@ -74,7 +75,7 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
         presenter.initialView(this);
         mMainActivity = (MainActivity) getActivity();
         if (null != mMainActivity) {
-            mMainActivity.showActionToolbar(3, getString(R.string.my_bookings));
+            mMainActivity.showActionToolbar(MainActivity.FRAGMENT_MY_BOOKING, getString(R.string.my_bookings));
         }
         initUI();
         setListener();
@@ -84,7 +85,7 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
         // Completed trips start at page 1 with an empty payment filter; upcoming trips listen with
         // filter "0", which adds every upcoming trip whatever its payment type.
         presenter.getMyTripCompleted(mPage, mPaymentType);
-        presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, "0");
+        presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, Constant.FILTER_NONE);
     }
 
     private void setListener() {
@@ -101,8 +102,8 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
         // trips just start it.
         tripUpcomingAdapter = new TripHistoryAdapter(mMainActivity, false, trip -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("OBJECT_TRIP", trip);
-            bundle.putBoolean("IS_COMPLETED", false);
+            bundle.putSerializable(Constant.OBJECT_TRIP, trip);
+            bundle.putBoolean(Constant.IS_COMPLETED, false);
             Intent intent = new Intent(mMainActivity, MyTripDetailActivity.class);
             intent.putExtras(bundle);
             mMainActivity.startActivityForResult(intent, 1);
@@ -113,14 +114,14 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
         binding.rcvUpcoming.setAdapter(tripUpcomingAdapter);
         tripUpcomingAdapter.notifyDataSetChanged();
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(mMainActivity);
+        LinearLayoutManager completedLayoutManager = new LinearLayoutManager(mMainActivity);
         binding.rcvCompleted.setNestedScrollingEnabled(false);
         binding.rcvCompleted.setFocusable(false);
-        binding.rcvCompleted.setLayoutManager(layoutManager1);
+        binding.rcvCompleted.setLayoutManager(completedLayoutManager);
         tripCompletedAdapter = new TripHistoryAdapter(mMainActivity, true, trip -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("OBJECT_TRIP", trip);
-            bundle.putBoolean("IS_COMPLETED", true);
+            bundle.putSerializable(Constant.OBJECT_TRIP, trip);
+            bundle.putBoolean(Constant.IS_COMPLETED, true);
             GlobalFuntion.startActivity(mMainActivity, MyTripDetailActivity.class, bundle);
         });
         binding.rcvCompleted.setAdapter(tripCompletedAdapter);
@@ -132,8 +133,8 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 visibleItemCount = recyclerView.getChildCount();
-                totalItemCount = layoutManager1.getItemCount();
-                firstVisibleItem = layoutManager1.findFirstVisibleItemPosition();
+                totalItemCount = completedLayoutManager.getItemCount();
+                firstVisibleItem = completedLayoutManager.findFirstVisibleItemPosition();
                 // A page counts as arrived only when the item count grows past previousTotal. An
                 // empty page leaves loading true, so nothing more is requested.
                 if (loading) {
@@ -230,23 +231,23 @@ public class MyBookingsFragment extends BaseMVPFragmentWithDialog implements MyB
         presenter.getListTripCompleted().clear();
         resetListCompleted();
         // "1" keeps cash trips, "2" card trips, and any other value shows all of them again.
-        if ("1".equals(filterTripEvent.getTypeFilter())) {
+        if (Constant.FILTER_CASH.equals(filterTripEvent.getTypeFilter())) {
             //filter cash payment
-            mPaymentType = "cash";
+            mPaymentType = Constant.TYPE_PAYMENT_CASH;
             // The old listener is removed first, as getTripUpcoming returns early while one is
             // registered; the new one refills the upcoming list with this filter.
             presenter.removeFirebaseRealtimeListener(mMainActivity);
-            presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, "1");
+            presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, Constant.FILTER_CASH);
         } else {
-            if ("2".equals(filterTripEvent.getTypeFilter())) {
+            if (Constant.FILTER_CARD.equals(filterTripEvent.getTypeFilter())) {
                 //filter card payment
-                mPaymentType = "card";
+                mPaymentType = Constant.TYPE_PAYMENT_CARD;
                 presenter.removeFirebaseRealtimeListener(mMainActivity);
-                presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, "2");
+                presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, Constant.FILTER_CARD);
             } else {
                 mPaymentType = "";
                 presenter.removeFirebaseRealtimeListener(mMainActivity);
-                presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, "0");
+                presenter.getTripUpcoming(mMainActivity, tripUpcomingAdapter, Constant.FILTER_NONE);
             }
         }
         presenter.getMyTripCompleted(mPage, mPaymentType);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.driver.towr.DriverTowrApplication;
 import com.driver.towr.adapter.TripHistoryAdapter;
 import com.driver.towr.analytics.AnalyticsUtil;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.NetworkManager;
 import com.driver.towr.data.prefs.DataStoreManager;
@@ -71,17 +72,17 @@ public class MyBookingsPresenter extends BasePresenter<MyBookingsMVPView> {
                 if (trip != null && tripUpcomingAdapter != null) {
                     // Only trips with status "4_1" go into the upcoming list. New trips are
                     // inserted at index 0, so the newest appear first.
-                    if ("4_1".equals(trip.getStatus_schedule())) {
+                    if (Constant.SCHEDULE_TRIP_STATUS_ACCEPT.equals(trip.getStatus_schedule())) {
                         //trip upcoming
-                        if ("1".equals(typeFilter)) {
+                        if (Constant.FILTER_CASH.equals(typeFilter)) {
                             //add list trip cash payment
-                            if ("cash".equals(trip.getPayment_type())) {
+                            if (Constant.TYPE_PAYMENT_CASH.equals(trip.getPayment_type())) {
                                 listTripUpcoming.add(0, trip);
                             }
                         } else {
-                            if ("2".equals(typeFilter)) {
+                            if (Constant.FILTER_CARD.equals(typeFilter)) {
                                 //add list trip card payment
-                                if ("card".equals(trip.getPayment_type())) {
+                                if (Constant.TYPE_PAYMENT_CARD.equals(trip.getPayment_type())) {
                                     listTripUpcoming.add(0, trip);
                                 }
                             } else {
@@ -100,13 +101,13 @@ public class MyBookingsPresenter extends BasePresenter<MyBookingsMVPView> {
                 if (trip != null && !listTripUpcoming.isEmpty() && tripUpcomingAdapter != null) {
                     // A trip that changes to "4_1" is not added here; only trips leaving that
                     // status are removed.
-                    if (!"4_1".equals(trip.getStatus_schedule())) {
+                    if (!Constant.SCHEDULE_TRIP_STATUS_ACCEPT.equals(trip.getStatus_schedule())) {
                         //remove trip that is no longer upcoming
-                        for (Trip mTrip : listTripUpcoming) {
+                        for (Trip upcomingTrip : listTripUpcoming) {
                             // Ids are compared with ==; the loop breaks right after remove, so the
                             // for-each iterator is never advanced after the list changes.
-                            if (trip.getId() == mTrip.getId()) {
-                                listTripUpcoming.remove(mTrip);
+                            if (trip.getId() == upcomingTrip.getId()) {
+                                listTripUpcoming.remove(upcomingTrip);
                                 break;
                             }
                         }
@@ -120,9 +121,9 @@ public class MyBookingsPresenter extends BasePresenter<MyBookingsMVPView> {
                 Trip trip = dataSnapshot.getValue(Trip.class);
                 if (trip != null && !listTripUpcoming.isEmpty() && tripUpcomingAdapter != null) {
                     //remove deleted trip
-                    for (Trip mTrip : listTripUpcoming) {
-                        if (trip.getId() == mTrip.getId()) {
-                            listTripUpcoming.remove(mTrip);
+                    for (Trip upcomingTrip : listTripUpcoming) {
+                        if (trip.getId() == upcomingTrip.getId()) {
+                            listTripUpcoming.remove(upcomingTrip);
                             break;
                         }
                     }
@@ -180,7 +181,7 @@ public class MyBookingsPresenter extends BasePresenter<MyBookingsMVPView> {
             notifyNoNetwork();
             return;
         }
-        mNetworkManager.getMyTrip(8, page, typeFilter)
+        mNetworkManager.getMyTrip(Constant.TRIP_STATUS_COMPLETE, page, typeFilter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ListTripResponse>() {
@@ -194,7 +195,7 @@ public class MyBookingsPresenter extends BasePresenter<MyBookingsMVPView> {
                         if (getMvpView() != null) {
                             // The HTTP error code is passed with 114, which
                             // GlobalFuntion.getCodeError uses to work out the code that is shown.
-                            getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), 114), e.getMessage());
+                            getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_114), e.getMessage());
                         }
                     }
 
@@ -206,7 +207,7 @@ public class MyBookingsPresenter extends BasePresenter<MyBookingsMVPView> {
                             return;
                         }
                         if (listTripResponse != null) {
-                            if ("success".equalsIgnoreCase(listTripResponse.getStatus())) {
+                            if (Constant.SUCCESS.equalsIgnoreCase(listTripResponse.getStatus())) {
                                 listTripCompleted.addAll(listTripResponse.getListTrip());
                                 getMvpView().loadListTripConpleted();
                             }

@@ -46,7 +46,7 @@ public class TermAndConditionFragment extends BaseMVPFragmentWithDialog implemen
             return;
         }
         // The page comes from the app's own assets, so it shows without a network connection.
-        mainActivity.showActionToolbar(5, getString(R.string.terms_and_conditions));
+        mainActivity.showActionToolbar(MainActivity.FRAGMENT_TERMS_AND_CONDITIONS, getString(R.string.terms_and_conditions));
         binding.webview.loadUrl("file:///android_asset/driver.html");
 
     }
