@@ -1,5 +1,6 @@
 package com.driver.towr.ui.auth;
 
+import com.driver.towr.constant.Constant;
 import com.driver.towr.data.NetworkManager;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.models.Driver;
@@ -31,7 +32,7 @@ public class SignInPresenter extends BasePresenter<SignInMVPView> {
      * network manager is attached, so the progress dialog is only shown once a request is actually
      * made.
      */
-    public void login(String email, String password) {
+    public void login(String driverCode, String password) {
 
         // check connect to internet
         if (!isConnectToInternet()) {
@@ -44,9 +45,9 @@ public class SignInPresenter extends BasePresenter<SignInMVPView> {
         }
 
         getMvpView().showProgressDialog(true);
-        // the GCM id is sent both as device token and as the last argument; 2 is the device type
+        // the GCM id is sent both as device token and as the last argument; 2 is sent as the type field
         mNetworkManager
-                .login(email, password, DataStoreManager.getGcmId(), 2, DataStoreManager.getGcmId())
+                .login(driverCode, password, DataStoreManager.getGcmId(), 2, DataStoreManager.getGcmId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiResponse>() {
@@ -70,7 +71,7 @@ public class SignInPresenter extends BasePresenter<SignInMVPView> {
                     }
 
                     @Override
-                    public void onNext(ApiResponse mResponse) {
+                    public void onNext(ApiResponse response) {
 
                         if (getMvpView() == null) {
                             return;
@@ -78,12 +79,12 @@ public class SignInPresenter extends BasePresenter<SignInMVPView> {
 
                         // Only a status of "success", in any letter case, counts as a login; a
                         // null response or any other status is reported as an error.
-                        if (mResponse == null || !"success".equalsIgnoreCase(mResponse.getStatus())) {
+                        if (response == null || !Constant.SUCCESS.equalsIgnoreCase(response.getStatus())) {
                             getMvpView().loginError();
                             return;
                         }
 
-                        Driver driver = mResponse.getDataObject(Driver.class);
+                        Driver driver = response.getDataObject(Driver.class);
 
                         // Session state is stored before loginSuccess, so the next screen can read
                         // the login flag, token and driver.

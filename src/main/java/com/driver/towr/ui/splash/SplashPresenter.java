@@ -1,5 +1,6 @@
 package com.driver.towr.ui.splash;
 
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.NetworkManager;
 import com.driver.towr.data.prefs.DataStoreManager;
@@ -50,7 +51,7 @@ public class SplashPresenter extends BasePresenter<SplashMVPView> {
                     @Override
                     public void onError(Throwable e) {
                         if (getMvpView() == null) return;
-                        getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), 106), e.getMessage());
+                        getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_106), e.getMessage());
                         getMvpView().getAppVersionDone(null);
                     }
 
@@ -58,7 +59,7 @@ public class SplashPresenter extends BasePresenter<SplashMVPView> {
                     public void onNext(ApiResponse response) {
                         if (getMvpView() == null) return;
                         AppVersion appVersion = null;
-                        if (response != null && "success".equalsIgnoreCase(response.getStatus())) {
+                        if (response != null && Constant.SUCCESS.equalsIgnoreCase(response.getStatus())) {
                             appVersion = response.getDataObject(AppVersion.class);
                         }
                         getMvpView().getAppVersionDone(appVersion);
@@ -89,13 +90,13 @@ public class SplashPresenter extends BasePresenter<SplashMVPView> {
                     @Override
                     public void onError(Throwable e) {
                         if (getMvpView() == null) return;
-                        getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), 111), e.getMessage());
+                        getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_111), e.getMessage());
                         getMvpView().getSettingDone();
                     }
 
                     @Override
                     public void onNext(ApiResponse response) {
-                        if (response != null && "success".equalsIgnoreCase(response.getStatus())) {
+                        if (response != null && Constant.SUCCESS.equalsIgnoreCase(response.getStatus())) {
                             Setting setting = response.getDataObject(Setting.class);
                             if (setting != null) {
                                 DataStoreManager.setSettingObject(setting);

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.driver.towr.R;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.databinding.ActivityEnterOtpBinding;
@@ -76,7 +77,7 @@ public class EnterOTPActivity extends BaseMVPDialogActivity implements EnterOTPM
     private void getDataIntent() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            mPhoneNumber = bundle.getString("PHONE_NUMBER");
+            mPhoneNumber = bundle.getString(Constant.PHONE_NUMBER);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.driver.towr.ui.auth.forgot_password;
 
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.NetworkManager;
 import com.driver.towr.models.response.ApiSuccess;
@@ -56,15 +57,15 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordMVPView
                     @Override
                     public void onError(Throwable e) {
                         getMvpView().showProgressDialog(false);
-                        // The HTTP error code is passed through getCodeError along with 100.
-                        getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), 100), e.getMessage());
+                        // The HTTP error code is passed through getCodeError with HTTP_CODE_FAKE_100 as the fallback.
+                        getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_100), e.getMessage());
                     }
 
                     @Override
                     public void onNext(ApiSuccess response) {
                         // The status compare ignores case; any other status, or a null response,
                         // is silently ignored.
-                        if (response != null && "success".equalsIgnoreCase(response.getStatus())) {
+                        if (response != null && Constant.SUCCESS.equalsIgnoreCase(response.getStatus())) {
                             getMvpView().showAlert(response.getMessage());
                             getMvpView().resetPasswordSuccess();
                         }
