@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.towr.R;
 import com.driver.towr.adapter.base.Releasable;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.databinding.ItemTimeBinding;
 import com.driver.towr.injection.ActivityContext;
 import com.driver.towr.listener.IOnSingleClickListener;
@@ -57,24 +58,24 @@ public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.TimeViewHolder
         // A status outside 0..2 keeps whatever background and colour the recycled holder had
         // before.
         switch (timeObject.getStatus()) {
-            case 0:
+            case Constant.STATUS_TIME_DISABLE:
                 holder.binding.layoutItem.setBackgroundResource(R.drawable.bg_white_corner_8_red_border);
                 // Reads colours from the stored context, so binding after release() throws a
                 // NullPointerException.
                 holder.binding.tvTime.setTextColor(context.getResources().getColor(R.color.red));
                 break;
-            case 1:
+            case Constant.STATUS_TIME_ENABLE:
                 holder.binding.layoutItem.setBackgroundResource(R.drawable.bg_white_corner_8_accent_border);
                 holder.binding.tvTime.setTextColor(context.getResources().getColor(R.color.textColorPrimary));
                 break;
-            case 2:
+            case Constant.STATUS_TIME_BOOKED:
                 holder.binding.layoutItem.setBackgroundResource(R.drawable.bg_grey_corner_8);
                 holder.binding.tvTime.setTextColor(context.getResources().getColor(R.color.textColorSecondary));
                 break;
         }
 
         // Status 2 slots are not clickable
-        if (2 == timeObject.getStatus()) {
+        if (Constant.STATUS_TIME_BOOKED == timeObject.getStatus()) {
             // The listener is cleared explicitly because holders are recycled; without this, a
             // disabled slot could keep a listener from an earlier bind.
             holder.binding.layoutItem.setOnClickListener(null);

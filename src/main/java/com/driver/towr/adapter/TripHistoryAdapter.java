@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.towr.R;
 import com.driver.towr.adapter.base.Releasable;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.databinding.ItemTripMyBookingBinding;
 import com.driver.towr.injection.ActivityContext;
@@ -84,7 +85,7 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<TripHistoryAdapter.
             // Service type 4 shows the car wash slot name instead of the pickup time. The name
             // must contain a "-" or arrTime[1] throws; "9:00 - 10:00" is shown as three lines:
             // 9:00, -, 10:00.
-            if (4 == trip.getService_type()) {
+            if (Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type()) {
                 holder.binding.tvTime2.setVisibility(View.GONE);
 
                 // If the slot name is empty, tvTime keeps the text of the recycled row.
@@ -108,8 +109,8 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<TripHistoryAdapter.
 
         // Only service types 1 and 3 have a drop-off; for all other types the pickup address is
         // labelled as the customer location.
-        if (1 == trip.getService_type()
-                || 3 == trip.getService_type()) {
+        if (Constant.TYPE_SERVICE_RECOVERY == trip.getService_type()
+                || Constant.TYPE_SERVICE_CAR_PASSING == trip.getService_type()) {
             holder.binding.labelPickup.setText(mActivity.getString(R.string.pick_up));
             holder.binding.layoutDropOff.setVisibility(View.VISIBLE);
             holder.binding.tvAddressDropOff.setText(trip.getDrop_off());
@@ -124,7 +125,7 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<TripHistoryAdapter.
             holder.binding.layoutButtonCompleted.setVisibility(View.VISIBLE);
             holder.binding.tvViewDetailsUpcoming.setVisibility(View.GONE);
             // Any payment type other than exactly "cash", including null, is shown as card.
-            if ("cash".equals(trip.getPayment_type())) {
+            if (Constant.TYPE_PAYMENT_CASH.equals(trip.getPayment_type())) {
                 holder.binding.imgPaymentType.setImageResource(R.drawable.ic_cash);
                 holder.binding.tvPaymentType.setText(mActivity.getString(R.string.cash));
             } else {

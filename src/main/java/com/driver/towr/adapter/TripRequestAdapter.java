@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.towr.adapter.base.Releasable;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.databinding.ItemTripRequestBinding;
@@ -84,7 +85,7 @@ public class TripRequestAdapter extends RecyclerView.Adapter<TripRequestAdapter.
         holder.binding.tvViewDetails.setOnClickListener(v -> iListenerViewDetail.onClickViewDetail(trip));
 
         // Service type 4 gets no countdown, and its time layout stays hidden.
-        if (4 == trip.getService_type()) {
+        if (Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type()) {
             holder.binding.layoutTime.setVisibility(View.GONE);
         } else {
             holder.binding.layoutTime.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.driver.towr.R;
 import com.driver.towr.adapter.base.Releasable;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.databinding.ItemScheduledTripBinding;
@@ -70,7 +71,7 @@ public class TripScheduledAdapter extends RecyclerView.Adapter<TripScheduledAdap
 
         // Service types 1 and 3 label the address as pick-up. All other types label it as the
         // customer location.
-        if ((1 == trip.getService_type()) || (3 == trip.getService_type())) {
+        if ((Constant.TYPE_SERVICE_RECOVERY == trip.getService_type()) || (Constant.TYPE_SERVICE_CAR_PASSING == trip.getService_type())) {
             holder.binding.labelPickup.setText(context.getString(R.string.pick_up));
         } else {
             holder.binding.labelPickup.setText(context.getString(R.string.customer_location));
@@ -78,7 +79,7 @@ public class TripScheduledAdapter extends RecyclerView.Adapter<TripScheduledAdap
 
         // Each branch sets every style, visibility and listener value that the other branch sets.
         // Recycled rows depend on this to avoid keeping the previous trip's look.
-        if (1 == trip.getStatus()) {
+        if (Constant.TRIP_STATUS_NEW == trip.getStatus()) {
             holder.binding.layoutTimeRequest.setVisibility(View.VISIBLE);
 
             holder.binding.tvStatusTrip.setText(context.getString(R.string.open));
@@ -118,7 +119,7 @@ public class TripScheduledAdapter extends RecyclerView.Adapter<TripScheduledAdap
 
         // When the setting is missing or zero, an open trip keeps its time layout visible without
         // starting a timer.
-        if ((1 == trip.getStatus()) && (DataStoreManager.getSettingObject() != null)
+        if ((Constant.TRIP_STATUS_NEW == trip.getStatus()) && (DataStoreManager.getSettingObject() != null)
                 && (DataStoreManager.getSettingObject().getTimeRequestSchedule() > 0)) {
             // Remaining response time in milliseconds, counted from the trip's creation time
             long timeCount = 1000L * (60L * DataStoreManager.getSettingObject().getTimeRequestSchedule() -
@@ -156,7 +157,7 @@ public class TripScheduledAdapter extends RecyclerView.Adapter<TripScheduledAdap
 
         // Service type 4 shows the wash time name ahead of the pickup date. Other types show the
         // pickup date in a different format.
-        if (4 == trip.getService_type()) {
+        if (Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type()) {
             String timeWash = trip.getCar_wash_time_name() + ", " +
                     DateTimeUtils.convertTimeStampToDateFormat7(trip.getPickup_date());
             holder.binding.tvDateTime.setText(timeWash);

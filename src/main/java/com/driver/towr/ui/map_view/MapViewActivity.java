@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.driver.towr.R;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.databinding.ActivityMapViewBinding;
@@ -84,7 +85,7 @@ public class MapViewActivity extends BaseMVPDialogActivity implements MapViewMVP
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // When the extra is missing, mViewOnMap stays null and onMapReady draws nothing.
-            mViewOnMap = (ViewOnMap) bundle.get("OBJECT_VIEW_ON_MAP");
+            mViewOnMap = (ViewOnMap) bundle.get(Constant.OBJECT_VIEW_ON_MAP);
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.driver.towr.R;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.databinding.ActivityTripCompletedDetailBinding;
@@ -55,8 +56,8 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
         // With no extras, mTrip stays null and mIsCompleted false, so the screen shows the
         // upcoming title and initData fills nothing.
         if (bundle != null) {
-            mTrip = (Trip) bundle.get("OBJECT_TRIP");
-            mIsCompleted = bundle.getBoolean("IS_COMPLETED");
+            mTrip = (Trip) bundle.get(Constant.OBJECT_TRIP);
+            mIsCompleted = bundle.getBoolean(Constant.IS_COMPLETED);
         }
     }
 
@@ -107,7 +108,7 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
         }
 
         binding.layoutDetailTrip.tvOrderId.setText(String.valueOf(mTrip.getId()));
-        if (mTrip.getIs_schedule() == 1) {
+        if (mTrip.getIs_schedule() == Constant.IS_SCHEDULE) {
             binding.layoutDetailTrip.labelDateTimeBooking.setText(getString(R.string.scheduled_date_and_time));
         } else {
             binding.layoutDetailTrip.labelDateTimeBooking.setText(getString(R.string.booking_date_and_time));
@@ -115,7 +116,7 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
 
         // Service type 4 shows the car wash time name before the date, for example "Morning, "
         // plus the formatted date; other types use a different date format.
-        if (mTrip.getService_type() == 4) {
+        if (mTrip.getService_type() == Constant.TYPE_SERVICE_CAR_WASH) {
             String dateTime = mTrip.getCar_wash_time_name() + ", " + DateTimeUtils.convertTimeStampToDateFormat7(mTrip.getPickup_date());
             binding.layoutDetailTrip.tvDateTimeBooking.setText(dateTime);
         } else {
@@ -130,11 +131,11 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
         }
         // Types 1 and 3 have a drop-off point, so the route shows two steps. All other types show
         // only the customer location.
-        if (mTrip.getService_type() == 1
-                || mTrip.getService_type() == 3) {
+        if (mTrip.getService_type() == Constant.TYPE_SERVICE_RECOVERY
+                || mTrip.getService_type() == Constant.TYPE_SERVICE_CAR_PASSING) {
             binding.layoutDetailTrip.tvTypeOfService.setText(getString(R.string.recovery_type));
 
-            if (mTrip.getService_type() == 3) {
+            if (mTrip.getService_type() == Constant.TYPE_SERVICE_CAR_PASSING) {
                 binding.layoutDetailTrip.tvTypeOfService.setText(getString(R.string.service_type));
             }
 
@@ -151,7 +152,7 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
             binding.layoutDetailTrip.layoutCarWashService.setVisibility(View.GONE);
             binding.layoutDetailTrip.viewCarWashService.setVisibility(View.GONE);
         } else {
-            if (mTrip.getService_type() == 4) {
+            if (mTrip.getService_type() == Constant.TYPE_SERVICE_CAR_WASH) {
                 binding.layoutDetailTrip.tvTypeOfService.setText(getString(R.string.service_type));
             }
 
@@ -162,7 +163,7 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
             binding.viewStepDivider.setVisibility(View.GONE);
             binding.imgStepDropoff.setVisibility(View.GONE);
 
-            if (mTrip.getService_type() == 4) {
+            if (mTrip.getService_type() == Constant.TYPE_SERVICE_CAR_WASH) {
                 binding.layoutDetailTrip.layoutCarWashService.setVisibility(View.VISIBLE);
                 binding.layoutDetailTrip.viewCarWashService.setVisibility(View.VISIBLE);
                 binding.layoutRoadSideInfor.setVisibility(View.GONE);
@@ -192,7 +193,7 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
 
             // This label is set only in the non-1/3 branch; for types 1 and 3 the button keeps its
             // layout text.
-            if (mTrip.getService_type() == 4) {
+            if (mTrip.getService_type() == Constant.TYPE_SERVICE_CAR_WASH) {
                 binding.tvStartTrip.setText(getString(R.string.arrived_for_service));
             } else {
                 binding.tvStartTrip.setText(getString(R.string.start_trip));
@@ -209,12 +210,12 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
             int markerType = 3;
 
             //get type when click view on map = source<pick up>
-            if (mTrip.getService_type() == 1 ||
-                    mTrip.getService_type() == 3) {
+            if (mTrip.getService_type() == Constant.TYPE_SERVICE_RECOVERY ||
+                    mTrip.getService_type() == Constant.TYPE_SERVICE_CAR_PASSING) {
                 markerType = 1;
             }
 
-            bundle.putSerializable("OBJECT_VIEW_ON_MAP",
+            bundle.putSerializable(Constant.OBJECT_VIEW_ON_MAP,
                     new ViewOnMap(markerType, mTrip.getPickup_latitude(), mTrip.getPickup_longitude(), mTrip.getPick_up()));
             GlobalFuntion.startActivity(this, MapViewActivity.class, bundle);
         });
@@ -224,7 +225,7 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
             int markerType = 2;
 
             //get type when click view on map = destination<drop off>
-            bundle.putSerializable("OBJECT_VIEW_ON_MAP",
+            bundle.putSerializable(Constant.OBJECT_VIEW_ON_MAP,
                     new ViewOnMap(markerType, mTrip.getDropoff_latitude(), mTrip.getDropoff_longitude(), mTrip.getDrop_off()));
             GlobalFuntion.startActivity(this, MapViewActivity.class, bundle);
         });
@@ -233,7 +234,7 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
         String price = GlobalFuntion.getTextPriceOfDriver(mTrip) + " " + getString(R.string.unit_price);
         binding.tvPriceTrip.setText(price);
 
-        if ("cash".equals(mTrip.getPayment_type())) {
+        if (Constant.TYPE_PAYMENT_CASH.equals(mTrip.getPayment_type())) {
             binding.imgPaymentType.setImageResource(R.drawable.ic_cash);
             binding.tvPaymentType.setText(getString(R.string.cash));
         } else {
@@ -288,6 +289,6 @@ public class MyTripDetailActivity extends BaseMVPDialogActivity implements MyTri
     public void updateTripLocationSuccess(int tripId) {
         // Status is sent as the string "5" with an empty note; this is the second step after the
         // location update.
-        presenter.updateTrip(tripId, String.valueOf(5), "");
+        presenter.updateTrip(tripId, String.valueOf(Constant.TRIP_STATUS_ARRIVED), "");
     }
 }

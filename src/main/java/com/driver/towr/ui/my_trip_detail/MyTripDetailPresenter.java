@@ -1,5 +1,6 @@
 package com.driver.towr.ui.my_trip_detail;
 
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.NetworkManager;
 import com.driver.towr.models.response.ApiSuccess;
@@ -59,7 +60,7 @@ public class MyTripDetailPresenter extends BasePresenter<MyTripDetailMVPView> {
                         // 108 is passed with the HTTP error code to GlobalFuntion.getCodeError;
                         // updateTrip passes 109 instead.
                         getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(),
-                                108), e.getMessage());
+                                Constant.HTTP_CODE_FAKE_108), e.getMessage());
 
                     }
 
@@ -72,7 +73,7 @@ public class MyTripDetailPresenter extends BasePresenter<MyTripDetailMVPView> {
                         getMvpView().showProgressDialog(false);
                         // A status other than "success" (case-insensitive) closes the dialog and
                         // reports nothing to the user.
-                        if (apiSuccess != null && "success".equalsIgnoreCase(apiSuccess.getStatus())){
+                        if (apiSuccess != null && Constant.SUCCESS.equalsIgnoreCase(apiSuccess.getStatus())){
                             getMvpView().updateTripLocationSuccess(id);
                         }
                     }
@@ -109,12 +110,12 @@ public class MyTripDetailPresenter extends BasePresenter<MyTripDetailMVPView> {
                             return;
                         }
                         getMvpView().showProgressDialog(false);
-                        getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), 109), e.getMessage());
+                        getMvpView().onErrorCallApi(GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_109), e.getMessage());
                     }
 
                     @Override
                     public void onNext(ApiSuccess apiSuccess) {
-                        if (apiSuccess != null && "success".equalsIgnoreCase(apiSuccess.getStatus())) {
+                        if (apiSuccess != null && Constant.SUCCESS.equalsIgnoreCase(apiSuccess.getStatus())) {
                             // getMvpView() is not null-checked here, unlike the other callbacks.
                             getMvpView().startScheduleTripSuccess();
                         }

@@ -55,7 +55,7 @@ public class ScheduledTripActivity extends BaseMVPDialogActivity implements Sche
 
             @Override
             public void callRejectTrip(Trip trip) {
-                presenter.rejectTrip(trip, String.valueOf(3), 1, "No driver accepted");
+                presenter.rejectTrip(trip, String.valueOf(Constant.TRIP_STATUS_REJECT), 1, "No driver accepted");
             }
         };
 

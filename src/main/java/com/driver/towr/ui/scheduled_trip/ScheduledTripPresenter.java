@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.driver.towr.DriverTowrApplication;
 import com.driver.towr.adapter.TripScheduledAdapter;
+import com.driver.towr.analytics.AnalyticsEvent;
 import com.driver.towr.analytics.AnalyticsUtil;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.NetworkManager;
 import com.driver.towr.data.prefs.DataStoreManager;
@@ -27,8 +29,7 @@ import rx.schedulers.Schedulers;
 
 public class ScheduledTripPresenter extends BasePresenter<ScheduledTripMVPView> {
     /**
-     * Existing comment is off: the query is is_schedule == 1, and trips with service_type 4 are
-     * skipped too.
+     * Trips with service_type 4 are skipped too.
      */
     private final ArrayList<Trip> listTripSchedule = new ArrayList<>();// Trips with is_schedule 1 offered to this driver, excluding status 2 and 3
     /**
@@ -64,13 +65,13 @@ public class ScheduledTripPresenter extends BasePresenter<ScheduledTripMVPView> 
      * The result is ignored: success, failure and completion all do nothing, and with no network
      * the call is never made.
      */
-    public void rejectTrip(Trip trip, String reason, int rejectType, String schedule_id) {
+    public void rejectTrip(Trip trip, String status, int isReject, String note) {
         if (!isConnectToInternet()) {
             notifyNoNetwork();
             return;
         }
 
-        mNetworkManager.rejectTrip(trip.getId(), reason, rejectType, schedule_id)
+        mNetworkManager.rejectTrip(trip.getId(), status, isReject, note)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiSuccess>() {
                     @Override
@@ -99,7 +100,7 @@ public class ScheduledTripPresenter extends BasePresenter<ScheduledTripMVPView> 
                 Trip trip = dataSnapshot.getValue(Trip.class);
                 if (trip != null && tripScheduledAdapter != null) {
                     // Trips with service_type 4 are skipped and the adapter is not refreshed.
-                    if (4 == trip.getService_type())
+                    if (Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type())
                         return;
 
                     if (trip.getDriver_available() != null && !trip.getDriver_available().isEmpty()) {
@@ -107,7 +108,7 @@ public class ScheduledTripPresenter extends BasePresenter<ScheduledTripMVPView> 
                             // Only trips offering this driver are kept; the loop stops at the
                             // first match so a trip is added at most once per event.
                             if (DataStoreManager.getUser().getId() == trip.getDriver_available().get(i).getId()) {
-                                if (2 != trip.getStatus() && 3 != trip.getStatus()) {
+                                if (Constant.TRIP_STATUS_CANCEL != trip.getStatus() && Constant.TRIP_STATUS_REJECT != trip.getStatus()) {
                                     // Inserted at index 0 so the newest arrival shows first; trips
                                     // with status 2 or 3 are never added.
                                     listTripSchedule.add(0, trip);
@@ -129,14 +130,14 @@ public class ScheduledTripPresenter extends BasePresenter<ScheduledTripMVPView> 
                 // An empty list short-circuits, so changes for trips that were never added cannot
                 // bring them in later.
                 if (trip != null && !listTripSchedule.isEmpty() && tripScheduledAdapter != null) {
-                    if (4 == trip.getService_type())
+                    if (Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type())
                         return;
 
                     for (int i = 0; i < listTripSchedule.size(); i++) {
                         if (trip.getId() == listTripSchedule.get(i).getId()) {
                             // Status 2 or 3 takes the trip out of the list; any other status
                             // replaces the stored copy in place.
-                            if (2 == trip.getStatus() || 3 == trip.getStatus()) {
+                            if (Constant.TRIP_STATUS_CANCEL == trip.getStatus() || Constant.TRIP_STATUS_REJECT == trip.getStatus()) {
                                 listTripSchedule.remove(i);
                             } else {
                                 listTripSchedule.set(i, trip);
@@ -185,7 +186,7 @@ public class ScheduledTripPresenter extends BasePresenter<ScheduledTripMVPView> 
         DriverTowrApplication.get(context).getDatabaseReference().orderByChild("is_schedule").equalTo(1.0).addChildEventListener(mGetTripScheduleListener);
 
         // Event Analytics
-        AnalyticsUtil.trackEventAnalytics(context, "scheduled_trip", "list_schedule");
+        AnalyticsUtil.trackEventAnalytics(context, AnalyticsEvent.SCHEDULED_TRIP_EVENT, "list_schedule");
     }
 
     public void getTripScheduleNew(final Context context, final TripScheduledAdapter scheduledTripNewAdapter) {
@@ -197,7 +198,7 @@ public class ScheduledTripPresenter extends BasePresenter<ScheduledTripMVPView> 
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                 Trip trip = dataSnapshot.getValue(Trip.class);
                 if (trip != null && scheduledTripNewAdapter != null) {
-                    if (4 == trip.getService_type())
+                    if (Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type())
                         return;
 
                     if (trip.getDriver_available() != null && !trip.getDriver_available().isEmpty()) {
@@ -219,7 +220,7 @@ public class ScheduledTripPresenter extends BasePresenter<ScheduledTripMVPView> 
             public void onChildChanged(DataSnapshot dataSnapshot, String s) {
                 Trip trip = dataSnapshot.getValue(Trip.class);
                 if (trip != null && !listTripScheduleNew.isEmpty() && scheduledTripNewAdapter != null) {
-                    if (4 == trip.getService_type())
+                    if (Constant.TYPE_SERVICE_CAR_WASH == trip.getService_type())
                         return;
 
                     for (int i = 0; i < listTripScheduleNew.size(); i++) {
@@ -263,10 +264,10 @@ public class ScheduledTripPresenter extends BasePresenter<ScheduledTripMVPView> 
             }
         };
         // Filters on the string "1_1", so a numeric value under status_schedule would not match.
-        DriverTowrApplication.get(context).getDatabaseReference().orderByChild("status_schedule").equalTo("1_1").addChildEventListener(mGetTripScheduleNewListener);
+        DriverTowrApplication.get(context).getDatabaseReference().orderByChild("status_schedule").equalTo(Constant.SCHEDULE_TRIP_STATUS_NEW).addChildEventListener(mGetTripScheduleNewListener);
 
         // Event Analytics
-        AnalyticsUtil.trackEventAnalytics(context, "scheduled_trip_new", "list_schedule_new");
+        AnalyticsUtil.trackEventAnalytics(context, AnalyticsEvent.SCHEDULED_TRIP_NEW_EVENT, "list_schedule_new");
     }
 
     /**

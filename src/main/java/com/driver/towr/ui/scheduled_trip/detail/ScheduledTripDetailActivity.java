@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.driver.towr.R;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.databinding.ActivityScheduledTripDetailBinding;
@@ -75,7 +76,7 @@ public class ScheduledTripDetailActivity extends BaseMVPDialogActivity implement
     private void getDataIntent() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            mTrip = (Trip) bundle.get("OBJECT_TRIP");
+            mTrip = (Trip) bundle.get(Constant.OBJECT_TRIP);
         }
     }
 
@@ -169,7 +170,7 @@ public class ScheduledTripDetailActivity extends BaseMVPDialogActivity implement
                         cancelCountDown();
                         // The timer is cleared before the reject call so that onDestroy does not
                         // cancel it a second time; the reject result is ignored by the presenter.
-                        presenter.rejectTrip(mTrip, String.valueOf(3), 1, "No driver accepted");
+                        presenter.rejectTrip(mTrip, String.valueOf(Constant.TRIP_STATUS_REJECT), 1, "No driver accepted");
                     }
                 }.start();
 
@@ -181,7 +182,7 @@ public class ScheduledTripDetailActivity extends BaseMVPDialogActivity implement
         binding.layoutTripInfo.tvAddressPickUpIncoming.setText(mTrip.getPick_up());
 
         // Service types with a pick-up and a drop-off
-        if (1 == mTrip.getService_type() || 3 == mTrip.getService_type()) {
+        if (Constant.TYPE_SERVICE_RECOVERY == mTrip.getService_type() || Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type()) {
             binding.layoutTripInfo.labelPickupIncoming.setText(getString(R.string.pick_up));
             binding.layoutTripInfo.labelEstimatedPriceIncoming.setText(getString(R.string.estimated_price));
 
@@ -196,7 +197,7 @@ public class ScheduledTripDetailActivity extends BaseMVPDialogActivity implement
             binding.layoutTripInfo.layoutDropOffIncoming.setVisibility(View.GONE);
 
             // Car wash
-            if (4 == mTrip.getService_type()) {
+            if (Constant.TYPE_SERVICE_CAR_WASH == mTrip.getService_type()) {
                 binding.layoutTripInfo.layoutRoadSideIncoming.setVisibility(View.GONE);
                 binding.layoutTripInfo.layoutCarWashService.setVisibility(View.VISIBLE);
                 String serviceProvider = mTrip.getCar_wash_name() + " - " + mTrip.getCar_wash_service_name();
@@ -221,16 +222,16 @@ public class ScheduledTripDetailActivity extends BaseMVPDialogActivity implement
 
         binding.layoutTripInfo.labelDateTimeBookingIncoming.setText(getString(R.string.scheduled_date_and_time));
         // Car-wash trips put the slot name in front of the date and use a different date format.
-        if (4 == mTrip.getService_type()) {
+        if (Constant.TYPE_SERVICE_CAR_WASH == mTrip.getService_type()) {
             String carWashTime = mTrip.getCar_wash_time_name() + ", " + DateTimeUtils.convertTimeStampToDateFormat7(mTrip.getPickup_date());
             binding.layoutTripInfo.tvDateTimeBookingIncoming.setText(carWashTime);
         } else
             binding.layoutTripInfo.tvDateTimeBookingIncoming.setText(DateTimeUtils.convertTimeStampToDateFormat5(mTrip.getPickup_date()));
 
-        String tvEstimatedPrice = GlobalFuntion.getTextPriceOfDriver(mTrip) + " " + getString(R.string.unit_price);
-        binding.layoutTripInfo.tvEstimatePriceIncoming.setText(tvEstimatedPrice);
+        String estimatedPrice = GlobalFuntion.getTextPriceOfDriver(mTrip) + " " + getString(R.string.unit_price);
+        binding.layoutTripInfo.tvEstimatePriceIncoming.setText(estimatedPrice);
         // Any payment type other than exactly "cash", including null, is shown as card.
-        if ("cash".equals(mTrip.getPayment_type())) {
+        if (Constant.TYPE_PAYMENT_CASH.equals(mTrip.getPayment_type())) {
             binding.layoutTripInfo.imgPaymentTypeIncoming.setImageResource(R.drawable.ic_cash);
             binding.layoutTripInfo.tvPaymentTypeIncoming.setText(getString(R.string.cash));
         } else {
@@ -243,12 +244,12 @@ public class ScheduledTripDetailActivity extends BaseMVPDialogActivity implement
             int pickupType;
             // The map screen gets type 1 for the pick-up of types 1 and 3, type 3 for a customer
             // location, and type 2 for a drop-off.
-            if (1 == mTrip.getService_type() ||
-                    3 == mTrip.getService_type())
+            if (Constant.TYPE_SERVICE_RECOVERY == mTrip.getService_type() ||
+                    Constant.TYPE_SERVICE_CAR_PASSING == mTrip.getService_type())
                 pickupType = 1;
             else
                 pickupType = 3;
-            bundle.putSerializable("OBJECT_VIEW_ON_MAP", new ViewOnMap(pickupType,
+            bundle.putSerializable(Constant.OBJECT_VIEW_ON_MAP, new ViewOnMap(pickupType,
                     mTrip.getPickup_latitude(),
                     mTrip.getPickup_longitude(),
                     mTrip.getPick_up()));
@@ -257,7 +258,7 @@ public class ScheduledTripDetailActivity extends BaseMVPDialogActivity implement
 
         binding.layoutTripInfo.tvViewOnMapDropoffIncoming.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("OBJECT_VIEW_ON_MAP", new ViewOnMap(2,
+            bundle.putSerializable(Constant.OBJECT_VIEW_ON_MAP, new ViewOnMap(2,
                     mTrip.getDropoff_latitude(),
                     mTrip.getDropoff_longitude(),
                     mTrip.getDrop_off()));
@@ -265,9 +266,9 @@ public class ScheduledTripDetailActivity extends BaseMVPDialogActivity implement
         });
 
         binding.tvAcceptTripIncoming.setOnClickListener(v -> {
-            // Sends status "4" to accept the trip; on success the presenter calls
+            // Sends TRIP_STATUS_ACCEPT to accept the trip; on success the presenter calls
             // acceptScheduledTripSuccess, which closes the screen.
-            presenter.updateTrip(mTrip.getId(), "4", "");
+            presenter.updateTrip(mTrip.getId(), String.valueOf(Constant.TRIP_STATUS_ACCEPT), "");
         });
     }
 
@@ -280,7 +281,7 @@ public class ScheduledTripDetailActivity extends BaseMVPDialogActivity implement
     public void updateStatusTrip(Trip trip) {
         // Any status other than 1 means the trip is no longer waiting here, so the timer stops and
         // the screen closes.
-        if (1 != trip.getStatus()) {
+        if (Constant.TRIP_STATUS_NEW != trip.getStatus()) {
             cancelCountDown();
             finish();
         }

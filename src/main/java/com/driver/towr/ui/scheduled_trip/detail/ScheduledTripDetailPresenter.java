@@ -3,7 +3,9 @@ package com.driver.towr.ui.scheduled_trip.detail;
 import android.content.Context;
 
 import com.driver.towr.DriverTowrApplication;
+import com.driver.towr.analytics.AnalyticsEvent;
 import com.driver.towr.analytics.AnalyticsUtil;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.constant.GlobalFuntion;
 import com.driver.towr.data.NetworkManager;
 import com.driver.towr.models.Trip;
@@ -62,7 +64,7 @@ public class ScheduledTripDetailPresenter extends BasePresenter<ScheduledTripDet
                             getMvpView().showProgressDialog(false);
                             // 110 is passed along with the HTTP code to GlobalFuntion.getCodeError
                             // when picking the code to report.
-                            int errorCode = GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), 110);
+                            int errorCode = GlobalFuntion.getCodeError(getErrorFromHttp(e).getCode(), Constant.HTTP_CODE_FAKE_110);
                             getMvpView().onErrorCallApi(errorCode, e.getMessage());
                         }
                     }
@@ -123,7 +125,7 @@ public class ScheduledTripDetailPresenter extends BasePresenter<ScheduledTripDet
                 .addChildEventListener(mGetTripDetailListener);
 
         //Analytic
-        AnalyticsUtil.trackEventAnalytics(context, "scheduled_trip_detail", String.valueOf(tripID));
+        AnalyticsUtil.trackEventAnalytics(context, AnalyticsEvent.SCHEDULED_TRIP_DETAIL_EVENT, String.valueOf(tripID));
     }
 
     public void removeFirebaseRealtimeListener(Context context) {
@@ -135,13 +137,13 @@ public class ScheduledTripDetailPresenter extends BasePresenter<ScheduledTripDet
         }
     }
 
-    public void rejectTrip(Trip trip, String cancelReason, int cancelTrip, String reason) {
+    public void rejectTrip(Trip trip, String status, int isReject, String note) {
         if (!isConnectToInternet()) {
             notifyNoNetwork();
             return;
         }
         // Fire-and-forget: every result, error included, is dropped and the view is never told.
-        mNetworkManager.rejectTrip(trip.getId(), cancelReason, cancelTrip, reason)
+        mNetworkManager.rejectTrip(trip.getId(), status, isReject, note)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiSuccess>() {
