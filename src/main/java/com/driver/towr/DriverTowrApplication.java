@@ -8,6 +8,7 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 
+import com.driver.towr.constant.Constant;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.injection.components.ApplicationComponent;
 import com.driver.towr.injection.components.DaggerApplicationComponent;
@@ -109,7 +110,7 @@ public class DriverTowrApplication extends Application {
 
             CharSequence name = getString(R.string.app_name);
             String description = getString(R.string.app_name);
-            NotificationChannel mChannel = ApiCompat.createNotificationChannel("DRIVER_NOTIFICATION_CHANNEL_ID", name, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel mChannel = ApiCompat.createNotificationChannel(Constant.NOTIFICATION_CHANNEL_ID, name, NotificationManager.IMPORTANCE_HIGH);
             mChannel.enableLights(true);
             mChannel.enableVibration(true);
             mChannel.setDescription(description);
@@ -132,7 +133,7 @@ public class DriverTowrApplication extends Application {
             // Create the NotificationChannel
             CharSequence name = getString(R.string.app_name);
             String description = getString(R.string.app_name);
-            NotificationChannel mChannel = ApiCompat.createNotificationChannel("DRIVER_NOTIFICATION_CHANNEL_ID_2", name, NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel mChannel = ApiCompat.createNotificationChannel(Constant.NOTIFICATION_CHANNEL_ID_2, name, NotificationManager.IMPORTANCE_DEFAULT);
             mChannel.setDescription(description);
             // Register the channel with the system. You can't change the importance
             // or other notification behaviors after this.
@@ -152,7 +153,7 @@ public class DriverTowrApplication extends Application {
             // Create the NotificationChannel
             CharSequence name = getString(R.string.app_name);
             String description = getString(R.string.app_name);
-            NotificationChannel mChannel = ApiCompat.createNotificationChannel("DRIVER_NOTIFICATION_CHANNEL_ID_3", name, NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel mChannel = ApiCompat.createNotificationChannel(Constant.NOTIFICATION_CHANNEL_ID_3, name, NotificationManager.IMPORTANCE_LOW);
             mChannel.setDescription(description);
             mChannel.enableLights(false);
             mChannel.enableVibration(false);

@@ -155,7 +155,7 @@ public class GlobalFuntion {
                     DataStoreManager.removeUser();
                     Intent updateTrackingService = new Intent(activity, TrackingLocation.class);
                     // Action 0 is sent to the tracking service on logout.
-                    updateTrackingService.putExtra("action", 0);
+                    updateTrackingService.putExtra("action", TrackingLocation.ACTION_STOP);
 
                     activity.startService(updateTrackingService);
                     startActivity(activity, SignInActivity.class);
@@ -305,14 +305,14 @@ public class GlobalFuntion {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // FLAG_IMMUTABLE exists from API 23, so older versions use FLAG_UPDATE_CURRENT alone.
-        int FLAG_IMMUTABLE = PendingIntent.FLAG_UPDATE_CURRENT;
+        int pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            FLAG_IMMUTABLE = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+            pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
 
         // The same parsed id is the request code and the notification id, so an id reuse replaces
         // both.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, getNotificationId(notification_id), intent, FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, getNotificationId(notification_id), intent, pendingIntentFlags);
         NotificationCompat.Builder notificationBuilder = null;
 
         // Only text containing "You have a new order" uses the first channel, high priority and

@@ -1,5 +1,6 @@
 package com.driver.towr.data;
 
+import com.driver.towr.constant.Constant;
 import com.driver.towr.data.networking.DriverTowrService;
 import com.driver.towr.models.response.ApiResponse;
 import com.driver.towr.models.response.ApiSuccess;
@@ -26,8 +27,8 @@ public class NetworkManager {
 
     public Observable<ApiResponse> login(String driverCode, String password,
                                          String token_firebase, int type, String ime) {
-        // The trailing 1 is always sent as the type_device form field; callers cannot choose it.
-        return mDriverTowrService.login(driverCode, password, token_firebase, type, ime, 1);
+        // TYPE_DEVICE_ANDROID is always sent as the type_device form field; callers cannot choose it.
+        return mDriverTowrService.login(driverCode, password, token_firebase, type, ime, Constant.TYPE_DEVICE_ANDROID);
     }
 
     public Observable<ApiSuccess> resetPassword(String email) {

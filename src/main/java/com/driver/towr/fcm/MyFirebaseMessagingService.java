@@ -23,16 +23,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Map<String, String> data = remoteMessage.getData();
             // Either key may be absent, in which case null is passed on to sendNotification.
             String mTextContent = data.get("message");
-            String state = data.get("trip_id");
-            GlobalFuntion.sendNotification(this, mTextContent, state);
+            String tripId = data.get("trip_id");
+            GlobalFuntion.sendNotification(this, mTextContent, tripId);
         }
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // Stores each refreshed token, replacing the previous one, so later uses see the current
         // ID.
-        DataStoreManager.saveGcmId(s);
+        DataStoreManager.saveGcmId(token);
     }
 }

@@ -12,8 +12,8 @@ public class MyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Defaults to 0, which is ACTION_STOP, so a missing extra stops tracking.
-        int action = intent.getIntExtra("action_service", 0);
+        // Defaults to ACTION_STOP, so a missing extra stops tracking.
+        int action = intent.getIntExtra("action_service", TrackingLocation.ACTION_STOP);
 
         Intent iService = new Intent(context, TrackingLocation.class);
         iService.putExtra("action", action);

@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 
 import com.driver.towr.R;
+import com.driver.towr.constant.Constant;
 import com.driver.towr.data.prefs.DataStoreManager;
 import com.driver.towr.models.response.ApiSuccess;
 import com.driver.towr.ui.splash.SplashActivity;
@@ -48,19 +49,19 @@ public class TrackingLocation extends Service {
     private boolean isTrackingTrip;
     private boolean isGpsReceiverRegistered;
     private LocationManager mLocationManager;
-    private LocationManager mLocationManager2;
+    private LocationManager mLocationManagerTrip;
     /**
      * Any GPS on/off change is reported to the server as the driver's tracking status.
      */
     private final GpsReceiver gpsReceiver = new GpsReceiver(new GpsReceiver.LocationCallBack() {
         @Override
         public void gpsTurnedOn() {
-            updateStatusTrackingDriver(1);
+            updateStatusTrackingDriver(Constant.IS_TRACKING_ENABLE);
         }
 
         @Override
         public void gpsTurnedOff() {
-            updateStatusTrackingDriver(0);
+            updateStatusTrackingDriver(Constant.IS_TRACKING_DISABLE);
         }
     });
 
@@ -125,12 +126,12 @@ public class TrackingLocation extends Service {
                     mLocationManager.removeUpdates(mLocationListenerDriver);
                     mLocationManager = null;
                 }
-                if (mLocationManager2 != null) {
-                    mLocationManager2.removeUpdates(mLocationListenerTrip);
-                    mLocationManager2 = null;
+                if (mLocationManagerTrip != null) {
+                    mLocationManagerTrip.removeUpdates(mLocationListenerTrip);
+                    mLocationManagerTrip = null;
                 }
 
-                updateStatusTrackingDriver(0);
+                updateStatusTrackingDriver(Constant.IS_TRACKING_DISABLE);
                 if (isGpsReceiverRegistered) {
                     unregisterReceiver(gpsReceiver);
                     isGpsReceiverRegistered = false;
@@ -142,7 +143,7 @@ public class TrackingLocation extends Service {
                 // Sends the coordinates passed in the intent at once, instead of waiting up to 3
                 // minutes for the first GPS fix.
                 updateDriverLocation(driverLatitude, driverLongitude);
-                updateStatusTrackingDriver(1);
+                updateStatusTrackingDriver(Constant.IS_TRACKING_ENABLE);
                 // Each call registers mLocationListenerDriver again; the same listener replaces
                 // its earlier request instead of adding a second one.
                 trackingLocationDriver();
@@ -153,7 +154,7 @@ public class TrackingLocation extends Service {
                 // permission no listener is registered, so a later trip action tries again.
                 if (!isTrackingTrip) {
                     trackingLocationTrip();
-                    isTrackingTrip = mLocationManager2 != null;
+                    isTrackingTrip = mLocationManagerTrip != null;
                 }
                 break;
 
@@ -170,9 +171,9 @@ public class TrackingLocation extends Service {
     private void handleStopTrackingTrip() {
         isTrackingTrip = false;
         mTripTracking = 0;
-        if (mLocationManager2 != null) {
-            mLocationManager2.removeUpdates(mLocationListenerTrip);
-            mLocationManager2 = null;
+        if (mLocationManagerTrip != null) {
+            mLocationManagerTrip.removeUpdates(mLocationListenerTrip);
+            mLocationManagerTrip = null;
         }
     }
 
@@ -188,9 +189,9 @@ public class TrackingLocation extends Service {
 
         // The channel must already exist on Android 8 and above, or the notification is not shown.
         NotificationCompat.Builder builder =
-                new NotificationCompat.Builder(this, "DRIVER_NOTIFICATION_CHANNEL_ID_3")
+                new NotificationCompat.Builder(this, Constant.NOTIFICATION_CHANNEL_ID_3)
                         .setSmallIcon(R.drawable.ic_notification)
-                        .setGroup("DRIVER_TOWR_NOTIFICATION_GROUP")
+                        .setGroup(Constant.NOTIFICATION_GROUP_KEY)
                         .setContentIntent(pendingIntent)
                         .setPriority(NotificationCompat.PRIORITY_LOW)
                         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
@@ -325,8 +326,8 @@ public class TrackingLocation extends Service {
             return;
         }
 
-        mLocationManager2 = (LocationManager) getSystemService(LOCATION_SERVICE);
-        mLocationManager2.requestLocationUpdates(LocationManager.GPS_PROVIDER, TIME_TRACKING_TRIP, 0,
+        mLocationManagerTrip = (LocationManager) getSystemService(LOCATION_SERVICE);
+        mLocationManagerTrip.requestLocationUpdates(LocationManager.GPS_PROVIDER, TIME_TRACKING_TRIP, 0,
                 mLocationListenerTrip);
     }
 

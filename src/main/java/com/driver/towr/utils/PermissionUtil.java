@@ -12,18 +12,18 @@ public class PermissionUtil {
 
     public static final int REQUEST_CODE_PERMISSION = 1;
     public static final int REQUEST_CODE_BACKGROUND_LOCATION_PERMISSION = 2;
-    private static final String[] PERMISSIONS_1 = {
+    private static final String[] PERMISSIONS_LOCATION_AND_NOTIFICATIONS = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS
     };
 
-    private static final String[] PERMISSIONS_2 = {
+    private static final String[] PERMISSIONS_LOCATION = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
     };
 
-    private static final String[] PERMISSIONS_3 = {
+    private static final String[] PERMISSIONS_BACKGROUND_LOCATION = {
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
     };
 
@@ -33,9 +33,9 @@ public class PermissionUtil {
      */
     public static void requestAllPermissions(Activity context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityCompat.requestPermissions(context, PERMISSIONS_1, REQUEST_CODE_PERMISSION);
+            ActivityCompat.requestPermissions(context, PERMISSIONS_LOCATION_AND_NOTIFICATIONS, REQUEST_CODE_PERMISSION);
         } else {
-            ActivityCompat.requestPermissions(context, PERMISSIONS_2, REQUEST_CODE_PERMISSION);
+            ActivityCompat.requestPermissions(context, PERMISSIONS_LOCATION, REQUEST_CODE_PERMISSION);
         }
     }
 
@@ -64,7 +64,7 @@ public class PermissionUtil {
      */
     public static void requestBackgroundLocationPermissions(Activity context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-            ActivityCompat.requestPermissions(context, PERMISSIONS_3, REQUEST_CODE_BACKGROUND_LOCATION_PERMISSION);
+            ActivityCompat.requestPermissions(context, PERMISSIONS_BACKGROUND_LOCATION, REQUEST_CODE_BACKGROUND_LOCATION_PERMISSION);
     }
 
     public static boolean isBackgroundLocationPermissionEnable(Activity activity) {
